@@ -1,0 +1,10 @@
+// Stand-in for com.lowdragmc.photon.client.gameobject.IFXObject.
+package com.lowdragmc.photon.client.gameobject;
+
+import org.joml.Vector3f;
+import java.util.*;
+import java.util.function.*;
+
+public interface IFXObject {
+    default void updateScale(Vector3f p0) { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for dev.emi.emi.api.stack.EmiIngredient.
+package dev.emi.emi.api.stack;
+
+import dev.emi.emi.api.render.EmiRenderable;
+import java.util.*;
+import java.util.function.*;
+
+public interface EmiIngredient extends EmiRenderable {
+}

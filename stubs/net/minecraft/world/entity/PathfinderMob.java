@@ -1,0 +1,10 @@
+// Stand-in for net.minecraft.world.entity.PathfinderMob.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+import java.util.*;
+import java.util.function.*;
+
+public class PathfinderMob extends Mob {
+    protected PathfinderMob(EntityType<? extends PathfinderMob> p0, Level p1) { super(p0, p1); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for net.minecraft.world.item.Tier.
+package net.minecraft.world.item;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.block.Block;
+import java.util.*;
+import java.util.function.*;
+
+public interface Tier {
+    int getUses();
+    float getSpeed();
+    float getAttackDamageBonus();
+    TagKey<Block> getIncorrectBlocksForDrops();
+    int getEnchantmentValue();
+    Ingredient getRepairIngredient();
+}

@@ -1,0 +1,10 @@
+// Stand-in for terrablender.api.Regions.
+package terrablender.api;
+
+import java.util.*;
+import java.util.function.*;
+
+public class Regions {
+    public Regions() {  }
+    public static void register(Region p0) { }
+}
