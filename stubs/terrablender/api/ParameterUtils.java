@@ -1,34 +1,43 @@
-// Stand-in for terrablender.api.ParameterUtils.
+// Stand-in for terrablender.api.ParameterUtils: TerraBlender's named climate ranges (vanilla's overworld bands).
 package terrablender.api;
 
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.world.level.biome.Climate;
 
 public class ParameterUtils {
-    public ParameterUtils() {  }
     public enum Continentalness {
-        ;
-        public static final ParameterUtils.Continentalness DEEP_OCEAN = null;
-        public static final ParameterUtils.Continentalness MID_INLAND = null;
+        DEEP_OCEAN(-1.05F, -0.455F), MID_INLAND(0.03F, 0.3F);
+        private final Climate.Parameter parameter;
+        Continentalness(float min, float max) { parameter = Climate.Parameter.span(min, max); }
+        public Climate.Parameter parameter() { return parameter; }
     }
     public enum Depth {
-        ;
-        public static final ParameterUtils.Depth FULL_RANGE = null;
+        FULL_RANGE(0.0F, 1.0F);
+        private final Climate.Parameter parameter;
+        Depth(float min, float max) { parameter = Climate.Parameter.span(min, max); }
+        public Climate.Parameter parameter() { return parameter; }
     }
     public enum Erosion {
-        ;
-        public static final ParameterUtils.Erosion EROSION_1 = null;
+        EROSION_1(-0.78F, -0.375F);
+        private final Climate.Parameter parameter;
+        Erosion(float min, float max) { parameter = Climate.Parameter.span(min, max); }
+        public Climate.Parameter parameter() { return parameter; }
     }
     public enum Humidity {
-        ;
-        public static final ParameterUtils.Humidity HUMID = null;
+        HUMID(0.3F, 1.0F);
+        private final Climate.Parameter parameter;
+        Humidity(float min, float max) { parameter = Climate.Parameter.span(min, max); }
+        public Climate.Parameter parameter() { return parameter; }
     }
     public enum Temperature {
-        ;
-        public static final ParameterUtils.Temperature COOL = null;
+        COOL(-0.45F, -0.15F);
+        private final Climate.Parameter parameter;
+        Temperature(float min, float max) { parameter = Climate.Parameter.span(min, max); }
+        public Climate.Parameter parameter() { return parameter; }
     }
     public enum Weirdness {
-        ;
-        public static final ParameterUtils.Weirdness MID_SLICE_NORMAL_ASCENDING = null;
+        MID_SLICE_NORMAL_ASCENDING(-1.0F, -0.93333334F);
+        private final Climate.Parameter parameter;
+        Weirdness(float min, float max) { parameter = Climate.Parameter.span(min, max); }
+        public Climate.Parameter parameter() { return parameter; }
     }
 }

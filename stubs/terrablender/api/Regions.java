@@ -1,10 +1,11 @@
-// Stand-in for terrablender.api.Regions.
+// Stand-in for terrablender.api.Regions: the registered biome regions.
 package terrablender.api;
 
 import java.util.*;
-import java.util.function.*;
 
 public class Regions {
-    public Regions() {  }
-    public static void register(Region p0) { }
+    private static final List<Region> REGIONS = new ArrayList<>();
+
+    public static void register(Region region) { REGIONS.add(region); }
+    public static List<Region> all() { return REGIONS; }
 }

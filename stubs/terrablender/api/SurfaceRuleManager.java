@@ -1,15 +1,16 @@
-// Stand-in for terrablender.api.SurfaceRuleManager.
+// Stand-in for terrablender.api.SurfaceRuleManager: surface rules per category and namespace.
 package terrablender.api;
 
-import net.minecraft.world.level.levelgen.SurfaceRules;
 import java.util.*;
-import java.util.function.*;
+import net.minecraft.world.level.levelgen.SurfaceRules;
 
 public class SurfaceRuleManager {
-    public SurfaceRuleManager() {  }
-    public static void addSurfaceRules(SurfaceRuleManager.RuleCategory p0, String p1, SurfaceRules.RuleSource p2) { }
-    public enum RuleCategory {
-        ;
-        public static final SurfaceRuleManager.RuleCategory OVERWORLD = null;
+    private static final Map<RuleCategory, Map<String, SurfaceRules.RuleSource>> RULES = new EnumMap<>(RuleCategory.class);
+
+    public static void addSurfaceRules(SurfaceRuleManager.RuleCategory category, String namespace, SurfaceRules.RuleSource rules) {
+        RULES.computeIfAbsent(category, c -> new LinkedHashMap<>()).put(namespace, rules);
     }
+    public static Map<String, SurfaceRules.RuleSource> rules(RuleCategory category) { return RULES.getOrDefault(category, Map.of()); }
+
+    public enum RuleCategory { OVERWORLD }
 }

@@ -1,11 +1,9 @@
-// Stand-in for com.mojang.logging.LogUtils.
+// Stand-in for com.mojang.logging.LogUtils: hands on to slf4j.
 package com.mojang.logging;
 
 import org.slf4j.Logger;
-import java.util.*;
-import java.util.function.*;
+import org.slf4j.LoggerFactory;
 
 public class LogUtils {
-    public LogUtils() {  }
-    public static Logger getLogger() { return null; }
+    public static Logger getLogger() { return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass()); }
 }

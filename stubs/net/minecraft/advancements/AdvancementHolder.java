@@ -1,9 +1,8 @@
-// Stand-in for net.minecraft.advancements.AdvancementHolder.
+// Stand-in for net.minecraft.advancements.AdvancementHolder: an advancement id with its criteria names.
 package net.minecraft.advancements;
 
-import java.util.*;
-import java.util.function.*;
+import java.util.Set;
+import net.minecraft.resources.ResourceLocation;
 
-public final class AdvancementHolder {
-    public AdvancementHolder() {  }
+public record AdvancementHolder(ResourceLocation id, Set<String> criteria) {
 }

@@ -2,9 +2,12 @@
 package net.minecraft.advancements;
 
 import java.util.*;
-import java.util.function.*;
 
 public class AdvancementProgress {
-    public AdvancementProgress() {  }
-    public boolean isDone() { return false; }
+    private final Set<String> required;
+    private final Set<String> done = new HashSet<>();
+
+    public AdvancementProgress(Set<String> required) { this.required = required; }
+    public boolean grantProgress(String criterion) { return required.contains(criterion) && done.add(criterion); }
+    public boolean isDone() { return !required.isEmpty() && done.containsAll(required); }
 }

@@ -2,24 +2,41 @@
 package net.minecraft.core;
 
 import java.util.*;
-import java.util.function.*;
 
 public class BlockPos extends Vec3i {
-    public BlockPos(int p0, int p1, int p2) {  }
-    public static BlockPos containing(double p0, double p1, double p2) { return null; }
-    public static BlockPos containing(Position p0) { return null; }
-    public static Iterable<BlockPos> betweenClosed(BlockPos p0, BlockPos p1) { return null; }
-    public BlockPos offset(int p0, int p1, int p2) { return null; }
-    public BlockPos above() { return null; }
-    public BlockPos above(int p0) { return null; }
-    public BlockPos below() { return null; }
-    public BlockPos relative(Direction p0) { return null; }
-    public BlockPos immutable() { return null; }
-    public BlockPos.MutableBlockPos mutable() { return null; }
+    public static final BlockPos ZERO = new BlockPos(0, 0, 0);
+
+    public BlockPos(int x, int y, int z) { super(x, y, z); }
+    public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+    public static BlockPos containing(Position p) { return containing(p.x(), p.y(), p.z()); }
+    public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
+        List<BlockPos> out = new ArrayList<>();
+        for (int y = Math.min(a.y, b.y); y <= Math.max(a.y, b.y); y++)
+            for (int z = Math.min(a.z, b.z); z <= Math.max(a.z, b.z); z++)
+                for (int x = Math.min(a.x, b.x); x <= Math.max(a.x, b.x); x++) out.add(new BlockPos(x, y, z));
+        return out;
+    }
+    public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
+    public BlockPos above() { return above(1); }
+    public BlockPos above(int n) { return offset(0, n, 0); }
+    public BlockPos below() { return below(1); }
+    public BlockPos below(int n) { return offset(0, -n, 0); }
+    public BlockPos north() { return relative(Direction.NORTH); }
+    public BlockPos south() { return relative(Direction.SOUTH); }
+    public BlockPos east() { return relative(Direction.EAST); }
+    public BlockPos west() { return relative(Direction.WEST); }
+    public BlockPos relative(Direction d) { return offset(d.getStepX(), d.getStepY(), d.getStepZ()); }
+    public BlockPos relative(Direction d, int n) { return offset(d.getStepX() * n, d.getStepY() * n, d.getStepZ() * n); }
+    public BlockPos immutable() { return new BlockPos(x, y, z); }
+    public BlockPos.MutableBlockPos mutable() { return new MutableBlockPos(x, y, z); }
+    public long asLong() { return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | ((long) y & 0xFFFL); }
+
     public static class MutableBlockPos extends BlockPos {
-        public MutableBlockPos() { super((int) 0, (int) 0, (int) 0); }
-        public MutableBlockPos(int p0, int p1, int p2) { super(p0, p1, p2); }
-        public BlockPos.MutableBlockPos set(int p0, int p1, int p2) { return null; }
-        public BlockPos.MutableBlockPos move(Direction p0) { return null; }
+        public MutableBlockPos() { super(0, 0, 0); }
+        public MutableBlockPos(int x, int y, int z) { super(x, y, z); }
+        public BlockPos.MutableBlockPos set(int x, int y, int z) { this.x = x; this.y = y; this.z = z; return this; }
+        public BlockPos.MutableBlockPos set(Vec3i v) { return set(v.getX(), v.getY(), v.getZ()); }
+        public BlockPos.MutableBlockPos move(Direction d) { return set(x + d.getStepX(), y + d.getStepY(), z + d.getStepZ()); }
+        public BlockPos.MutableBlockPos move(int dx, int dy, int dz) { return set(x + dx, y + dy, z + dz); }
     }
 }

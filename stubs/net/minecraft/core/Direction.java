@@ -2,17 +2,24 @@
 package net.minecraft.core;
 
 import net.minecraft.util.RandomSource;
-import java.util.*;
-import java.util.function.*;
 
 public enum Direction {
-    DOWN, UP;
-    public Direction getOpposite() { return null; }
-    public int getStepX() { return 0; }
-    public int getStepZ() { return 0; }
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+    private final int x, y, z;
+
+    Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+    public Direction getOpposite() { return values()[ordinal() ^ 1]; }
+    public int getStepX() { return x; }
+    public int getStepY() { return y; }
+    public int getStepZ() { return z; }
+    public String getName() { return name().toLowerCase(); }
+    public Direction.Axis getAxis() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
+
+    public enum Axis { X, Y, Z }
+
     public enum Plane {
-        ;
-        public static final Direction.Plane HORIZONTAL = null;
-        public Direction getRandomDirection(RandomSource p0) { return null; }
+        HORIZONTAL;
+        public Direction getRandomDirection(RandomSource random) { return Direction.values()[2 + random.nextInt(4)]; }
     }
 }

@@ -1,13 +1,17 @@
 // Stand-in for net.minecraft.core.Holder.
 package net.minecraft.core;
 
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
-import java.util.*;
-import java.util.function.*;
 
 public interface Holder<T> {
-    default boolean is(ResourceKey<T> p0) { return false; }
-    default boolean is(TagKey<T> p0) { return false; }
-    default boolean is(Holder<T> p0) { return false; }
+    T value();
+    ResourceKey<T> getKey();
+    default boolean is(ResourceKey<T> key) { return key.equals(getKey()); }
+    default boolean is(TagKey<T> tag) { return BuiltInRegistries.registry(tag.registry()).isInTag(tag, value()); }
+    default boolean is(Holder<T> other) { return value() == other.value(); }
+
+    record Reference<T>(ResourceKey<T> getKey, T value) implements Holder<T> {
+    }
 }

@@ -1,8 +1,8 @@
 // Stand-in for net.minecraft.core.Position.
 package net.minecraft.core;
 
-import java.util.*;
-import java.util.function.*;
-
 public interface Position {
+    double x();
+    double y();
+    double z();
 }

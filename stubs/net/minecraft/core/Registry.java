@@ -3,10 +3,8 @@ package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import java.util.*;
-import java.util.function.*;
 
-public interface Registry<T> {
-    default ResourceKey<? extends Registry<T>> key() { return null; }
-    default ResourceLocation getKey(T p0) { return null; }
+public interface Registry<T> extends Iterable<T> {
+    ResourceKey<? extends Registry<T>> key();
+    ResourceLocation getKey(T value);
 }

@@ -1,12 +1,16 @@
 // Stand-in for net.minecraft.core.Vec3i.
 package net.minecraft.core;
 
-import java.util.*;
-import java.util.function.*;
+public class Vec3i implements Comparable<Vec3i> {
+    protected int x, y, z;
 
-public class Vec3i {
-    public Vec3i() {  }
-    public int getX() { return 0; }
-    public int getY() { return 0; }
-    public int getZ() { return 0; }
+    public Vec3i(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+    public int getX() { return x; }
+    public int getY() { return y; }
+    public int getZ() { return z; }
+    public double distSqr(Vec3i o) { double dx = x - o.x, dy = y - o.y, dz = z - o.z; return dx * dx + dy * dy + dz * dz; }
+    @Override public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
+    @Override public int hashCode() { return (y + z * 31) * 31 + x; }
+    @Override public int compareTo(Vec3i o) { return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x); }
+    @Override public String toString() { return x + " " + y + " " + z; }
 }

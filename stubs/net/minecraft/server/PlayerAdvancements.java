@@ -1,13 +1,22 @@
-// Stand-in for net.minecraft.server.PlayerAdvancements.
+// Stand-in for net.minecraft.server.PlayerAdvancements: a player's progress; completing one announces it in chat.
 package net.minecraft.server;
 
+import java.util.*;
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.advancements.AdvancementProgress;
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerAdvancements {
-    public PlayerAdvancements() {  }
-    public boolean award(AdvancementHolder p0, String p1) { return false; }
-    public AdvancementProgress getOrStartProgress(AdvancementHolder p0) { return null; }
+    private final ServerPlayer player;
+    private final Map<AdvancementHolder, AdvancementProgress> progress = new HashMap<>();
+
+    public PlayerAdvancements(ServerPlayer player) { this.player = player; }
+    public boolean award(AdvancementHolder holder, String criterion) {
+        AdvancementProgress p = getOrStartProgress(holder);
+        boolean wasDone = p.isDone();
+        if (!p.grantProgress(criterion)) return false;
+        if (!wasDone && p.isDone()) player.getServer().sendChat(player.getScoreboardName() + " has made the advancement [" + holder.id() + "]");
+        return true;
+    }
+    public AdvancementProgress getOrStartProgress(AdvancementHolder holder) { return progress.computeIfAbsent(holder, h -> new AdvancementProgress(h.criteria())); }
 }

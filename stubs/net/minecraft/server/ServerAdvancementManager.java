@@ -1,12 +1,14 @@
-// Stand-in for net.minecraft.server.ServerAdvancementManager.
+// Stand-in for net.minecraft.server.ServerAdvancementManager: advancements loaded from data/<ns>/advancement/*.json.
 package net.minecraft.server;
 
+import java.util.*;
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.resources.ResourceLocation;
-import java.util.*;
-import java.util.function.*;
 
 public class ServerAdvancementManager {
-    public ServerAdvancementManager() {  }
-    public AdvancementHolder get(ResourceLocation p0) { return null; }
+    private final Map<ResourceLocation, AdvancementHolder> advancements = new LinkedHashMap<>();
+
+    public void add(AdvancementHolder holder) { advancements.put(holder.id(), holder); }
+    public AdvancementHolder get(ResourceLocation id) { return advancements.get(id); }
+    public Collection<AdvancementHolder> getAllAdvancements() { return advancements.values(); }
 }

@@ -2,10 +2,8 @@
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
-import java.util.*;
-import java.util.function.*;
 
-public class SoundEvent {
-    public SoundEvent() {  }
-    public static SoundEvent createVariableRangeEvent(ResourceLocation p0) { return null; }
+public record SoundEvent(ResourceLocation getLocation) {
+    public static SoundEvent createVariableRangeEvent(ResourceLocation id) { return new SoundEvent(id); }
+    @Override public String toString() { return getLocation.toString(); }
 }

@@ -5,5 +5,5 @@ import java.util.*;
 import java.util.function.*;
 
 public enum SoundSource {
-    HOSTILE, AMBIENT;
+    MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE;
 }

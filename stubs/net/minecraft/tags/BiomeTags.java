@@ -1,11 +1,10 @@
 // Stand-in for net.minecraft.tags.BiomeTags.
 package net.minecraft.tags;
 
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.biome.Biome;
-import java.util.*;
-import java.util.function.*;
 
 public class BiomeTags {
-    public static final TagKey<Biome> IS_BADLANDS = null;
-    public BiomeTags() {  }
+    public static final TagKey<Biome> IS_BADLANDS = TagKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace("is_badlands"));
 }

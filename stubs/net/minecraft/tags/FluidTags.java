@@ -1,11 +1,13 @@
-// Stand-in for net.minecraft.tags.FluidTags.
+// Stand-in for net.minecraft.tags.FluidTags (contents filled where Fluids registers them).
 package net.minecraft.tags;
 
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.material.Fluid;
-import java.util.*;
-import java.util.function.*;
 
 public final class FluidTags {
-    public static final TagKey<Fluid> WATER = null;
+    public static final TagKey<Fluid> WATER = create("water");
+    public static final TagKey<Fluid> LAVA = create("lava");
     public FluidTags() {  }
+    private static TagKey<Fluid> create(String name) { return TagKey.create(Registries.FLUID, ResourceLocation.withDefaultNamespace(name)); }
 }

@@ -4,10 +4,8 @@ package net.minecraft.tags;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import java.util.*;
-import java.util.function.*;
 
-public final class TagKey<T> {
-    public TagKey() {  }
-    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> p0, ResourceLocation p1) { return null; }
+public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new TagKey<>(registry, location); }
+    @Override public String toString() { return "#" + location; }
 }

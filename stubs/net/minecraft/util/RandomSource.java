@@ -1,13 +1,19 @@
 // Stand-in for net.minecraft.util.RandomSource.
 package net.minecraft.util;
 
-import java.util.*;
-import java.util.function.*;
+import java.util.Random;
 
 public interface RandomSource {
-    default int nextInt(int p0) { return 0; }
-    default long nextLong() { return 0L; }
-    default boolean nextBoolean() { return false; }
-    default float nextFloat() { return 0f; }
-    default double nextDouble() { return 0.0; }
+    static RandomSource create(long seed) { Random r = new Random(seed); return () -> r; }
+    static RandomSource create() { return create(System.nanoTime()); }
+    Random source();
+    default int nextInt(int bound) { return source().nextInt(bound); }
+    default int nextInt(int min, int max) { return min >= max ? min : min + nextInt(max - min); }
+    default int nextIntBetweenInclusive(int min, int max) { return nextInt(max - min + 1) + min; }
+    default long nextLong() { return source().nextLong(); }
+    default boolean nextBoolean() { return source().nextBoolean(); }
+    default float nextFloat() { return source().nextFloat(); }
+    default double nextDouble() { return source().nextDouble(); }
+    default double nextGaussian() { return source().nextGaussian(); }
+    default double triangle(double center, double width) { return center + width * (nextDouble() - nextDouble()); }
 }

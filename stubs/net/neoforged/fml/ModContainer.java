@@ -1,9 +1,13 @@
 // Stand-in for net.neoforged.fml.ModContainer.
 package net.neoforged.fml;
 
-import java.util.*;
-import java.util.function.*;
+import net.neoforged.bus.api.IEventBus;
 
 public class ModContainer {
-    public ModContainer() {  }
+    private final String modId;
+    private final IEventBus eventBus;
+
+    public ModContainer(String modId, IEventBus eventBus) { this.modId = modId; this.eventBus = eventBus; }
+    public String getModId() { return modId; }
+    public IEventBus getEventBus() { return eventBus; }
 }

@@ -1,11 +1,12 @@
-// Stand-in for net.neoforged.fml.ModList.
+// Stand-in for net.neoforged.fml.ModList: the mods the stand-in loader loaded.
 package net.neoforged.fml;
 
 import java.util.*;
-import java.util.function.*;
 
 public class ModList {
-    public ModList() {  }
-    public static ModList get() { return null; }
-    public boolean isLoaded(String p0) { return false; }
+    private static final ModList INSTANCE = new ModList();
+    final Set<String> loaded = new LinkedHashSet<>();
+
+    public static ModList get() { return INSTANCE; }
+    public boolean isLoaded(String modId) { return loaded.contains(modId); }
 }

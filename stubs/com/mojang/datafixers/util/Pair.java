@@ -1,9 +1,13 @@
 // Stand-in for com.mojang.datafixers.util.Pair.
 package com.mojang.datafixers.util;
 
-import java.util.*;
-import java.util.function.*;
-
 public class Pair<F, S> {
-    public Pair() {  }
+    private final F first;
+    private final S second;
+
+    public Pair(F first, S second) { this.first = first; this.second = second; }
+    public static <F, S> Pair<F, S> of(F first, S second) { return new Pair<>(first, second); }
+    public F getFirst() { return first; }
+    public S getSecond() { return second; }
+    @Override public String toString() { return "(" + first + ", " + second + ")"; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for net.minecraft.client.multiplayer.ClientLevel.
+// Stand-in for net.minecraft.client.multiplayer.ClientLevel: the client's view, sharing the server level's blocks.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.Level;
-import java.util.*;
-import java.util.function.*;
 
 public class ClientLevel extends Level {
-    public ClientLevel() {  }
+    public ClientLevel(Level.Storage storage, long seed) { super(storage, true, seed); }
 }

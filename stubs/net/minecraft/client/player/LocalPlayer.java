@@ -1,10 +1,9 @@
-// Stand-in for net.minecraft.client.player.LocalPlayer.
+// Stand-in for net.minecraft.client.player.LocalPlayer: the client twin of the player.
 package net.minecraft.client.player;
 
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.player.Player;
-import java.util.*;
-import java.util.function.*;
 
 public class LocalPlayer extends Player {
-    public LocalPlayer() {  }
+    public LocalPlayer(ClientLevel level, String name) { super(level, name); }
 }

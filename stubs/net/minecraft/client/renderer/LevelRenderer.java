@@ -1,12 +1,16 @@
-// Stand-in for net.minecraft.client.renderer.LevelRenderer.
+// Stand-in for net.minecraft.client.renderer.LevelRenderer: the packed light of a block from the level's sky and block light.
 package net.minecraft.client.renderer;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockAndTintGetter;
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.world.level.LightLayer;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class LevelRenderer {
-    public LevelRenderer() {  }
-    public static int getLightColor(BlockAndTintGetter p0, BlockPos p1) { return 0; }
+    public static int getLightColor(BlockAndTintGetter level, BlockPos pos) { return getLightColor(level, level.getBlockState(pos), pos); }
+    public static int getLightColor(BlockAndTintGetter level, BlockState state, BlockPos pos) {
+        int sky = level.getBrightness(LightLayer.SKY, pos);
+        int block = Math.max(level.getBrightness(LightLayer.BLOCK, pos), state.getLightEmission());
+        return sky << 20 | block << 4;
+    }
 }

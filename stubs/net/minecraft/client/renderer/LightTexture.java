@@ -1,11 +1,9 @@
-// Stand-in for net.minecraft.client.renderer.LightTexture.
+// Stand-in for net.minecraft.client.renderer.LightTexture: packed light (block light << 4 | sky light << 20).
 package net.minecraft.client.renderer;
 
-import java.util.*;
-import java.util.function.*;
-
 public class LightTexture {
-    public LightTexture() {  }
-    public static int block(int p0) { return 0; }
-    public static int sky(int p0) { return 0; }
+    public static final int FULL_BRIGHT = 15728880;
+    public static int pack(int blockLight, int skyLight) { return blockLight << 4 | skyLight << 20; }
+    public static int block(int packedLight) { return (packedLight & 0xFFFF) >> 4; }
+    public static int sky(int packedLight) { return packedLight >> 20 & 0xFFFF; }
 }

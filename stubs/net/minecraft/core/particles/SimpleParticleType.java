@@ -1,9 +1,9 @@
 // Stand-in for net.minecraft.core.particles.SimpleParticleType.
 package net.minecraft.core.particles;
 
-import java.util.*;
-import java.util.function.*;
-
 public class SimpleParticleType implements ParticleOptions {
-    public SimpleParticleType() {  }
+    private final String id;
+
+    public SimpleParticleType(String id) { this.id = id; }
+    @Override public String toString() { return id; }
 }

@@ -1,8 +1,7 @@
 // Stand-in for net.minecraft.network.syncher.EntityDataSerializer.
 package net.minecraft.network.syncher;
 
-import java.util.*;
-import java.util.function.*;
-
 public interface EntityDataSerializer<T> {
+    default T copy(T value) { return value; }
+    default EntityDataAccessor<T> createAccessor(int id) { return new EntityDataAccessor<>(id, this); }
 }

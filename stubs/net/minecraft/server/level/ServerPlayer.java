@@ -3,10 +3,11 @@ package net.minecraft.server.level;
 
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.world.entity.player.Player;
-import java.util.*;
-import java.util.function.*;
 
 public class ServerPlayer extends Player {
-    public ServerPlayer() {  }
-    public PlayerAdvancements getAdvancements() { return null; }
+    private final PlayerAdvancements advancements = new PlayerAdvancements(this);
+
+    public ServerPlayer(ServerLevel level, String name) { super(level, name); }
+    public PlayerAdvancements getAdvancements() { return advancements; }
+    public ServerLevel serverLevel() { return (ServerLevel) level(); }
 }

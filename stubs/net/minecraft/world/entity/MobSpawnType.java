@@ -1,9 +1,6 @@
 // Stand-in for net.minecraft.world.entity.MobSpawnType.
 package net.minecraft.world.entity;
 
-import java.util.*;
-import java.util.function.*;
-
 public enum MobSpawnType {
-    STRUCTURE;
+    NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, JOCKEY, EVENT, CONVERSION, REINFORCEMENT, TRIGGERED, BUCKET, SPAWN_EGG, COMMAND, DISPENSER, PATROL;
 }

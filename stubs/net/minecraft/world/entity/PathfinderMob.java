@@ -2,9 +2,8 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
-import java.util.*;
-import java.util.function.*;
 
-public class PathfinderMob extends Mob {
+public abstract class PathfinderMob extends Mob {
     protected PathfinderMob(EntityType<? extends PathfinderMob> p0, Level p1) { super(p0, p1); }
+    public boolean isPathFinding() { return !this.getNavigation().isDone(); }
 }

@@ -1,8 +1,9 @@
 // Stand-in for net.minecraft.world.entity.SpawnPlacementType.
 package net.minecraft.world.entity;
 
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelReader;
 
 public interface SpawnPlacementType {
+    boolean isSpawnPositionOk(LevelReader level, BlockPos pos, EntityType<?> type);
 }

@@ -1,11 +1,11 @@
 // Stand-in for net.minecraft.world.item.CreativeModeTabs.
 package net.minecraft.world.item;
 
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.resources.ResourceLocation;
 
 public class CreativeModeTabs {
-    public static final ResourceKey<CreativeModeTab> NATURAL_BLOCKS = null;
-    public CreativeModeTabs() {  }
+    public static final ResourceKey<CreativeModeTab> NATURAL_BLOCKS = ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.withDefaultNamespace("natural_blocks"));
+    private CreativeModeTabs() { }
 }

@@ -1,14 +1,29 @@
 // Stand-in for net.minecraft.world.level.EntityGetter.
 package net.minecraft.world.level;
 
+import java.util.*;
+import java.util.function.Predicate;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
-import java.util.*;
-import java.util.function.*;
 
 public interface EntityGetter {
-    default <T extends Entity> List<T> getEntitiesOfClass(Class<T> p0, AABB p1, Predicate<? super T> p2) { return null; }
-    default <T extends Entity> List<T> getEntitiesOfClass(Class<T> p0, AABB p1) { return null; }
-    default Player getNearestPlayer(double p0, double p1, double p2, double p3, Predicate<Entity> p4) { return null; }
+    List<Entity> getAllEntities();
+    default <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
+        List<T> out = new ArrayList<>();
+        for (Entity e : getAllEntities())
+            if (type.isInstance(e) && !e.isRemoved() && e.getBoundingBox().intersects(box) && filter.test(type.cast(e))) out.add(type.cast(e));
+        return out;
+    }
+    default <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) { return getEntitiesOfClass(type, box, e -> true); }
+    default Player getNearestPlayer(double x, double y, double z, double distance, Predicate<Entity> filter) {
+        Player best = null;
+        double bestDist = -1;
+        for (Entity e : getAllEntities()) {
+            if (!(e instanceof Player p) || e.isRemoved() || (filter != null && !filter.test(e))) continue;
+            double d = e.distanceToSqr(x, y, z);
+            if ((distance < 0 || d < distance * distance) && (bestDist < 0 || d < bestDist)) { best = p; bestDist = d; }
+        }
+        return best;
+    }
 }

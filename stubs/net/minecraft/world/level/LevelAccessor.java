@@ -9,13 +9,15 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
-import java.util.*;
-import java.util.function.*;
 
-public interface LevelAccessor extends EntityGetter,LevelReader,LevelWriter {
-    default void scheduleTick(BlockPos p0, Block p1, int p2) { }
-    default DifficultyInstance getCurrentDifficultyAt(BlockPos p0) { return null; }
-    default RandomSource getRandom() { return null; }
-    default void playSound(Player p0, BlockPos p1, SoundEvent p2, SoundSource p3, float p4, float p5) { }
-    default void addParticle(ParticleOptions p0, double p1, double p2, double p3, double p4, double p5, double p6) { }
+public interface LevelAccessor extends EntityGetter, LevelReader, LevelWriter {
+    void scheduleTick(BlockPos pos, Block block, int delay);
+    default DifficultyInstance getCurrentDifficultyAt(BlockPos pos) { return new DifficultyInstance(); }
+    default net.minecraft.world.Difficulty getDifficulty() { return net.minecraft.world.Difficulty.NORMAL; }
+    RandomSource getRandom();
+    default void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+        playSound(player, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, sound, source, volume, pitch);
+    }
+    void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch);
+    void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
 }

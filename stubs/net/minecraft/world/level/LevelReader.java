@@ -4,11 +4,11 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.world.level.biome.Biome;
-import java.util.*;
-import java.util.function.*;
 
 public interface LevelReader extends BlockAndTintGetter {
-    default Holder<Biome> getBiome(BlockPos p0) { return null; }
-    default boolean isClientSide() { return false; }
-    default boolean isEmptyBlock(BlockPos p0) { return false; }
+    Holder<Biome> getBiome(BlockPos pos);
+    boolean isClientSide();
+    default boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
+    default int getSeaLevel() { return 63; }
+    default int getHeight(net.minecraft.world.level.levelgen.Heightmap.Types type, int x, int z) { return type.scan(this, x, getMaxBuildHeight() - 1, z); }
 }

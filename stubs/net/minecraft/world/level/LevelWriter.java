@@ -4,11 +4,9 @@ package net.minecraft.world.level;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
-import java.util.*;
-import java.util.function.*;
 
 public interface LevelWriter {
-    default boolean setBlock(BlockPos p0, BlockState p1, int p2) { return false; }
-    default boolean destroyBlock(BlockPos p0, boolean p1) { return false; }
-    default boolean addFreshEntity(Entity p0) { return false; }
+    boolean setBlock(BlockPos pos, BlockState state, int flags);
+    boolean destroyBlock(BlockPos pos, boolean drop);
+    boolean addFreshEntity(Entity entity);
 }

@@ -9,5 +9,7 @@ import java.util.*;
 import java.util.function.*;
 
 public class DeferredSpawnEggItem extends SpawnEggItem {
-    public DeferredSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> p0, int p1, int p2, Item.Properties p3) { super((EntityType<? extends Mob>) null, (int) 0, (int) 0, (Item.Properties) null); }
+    private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
+    public DeferredSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> p0, int p1, int p2, Item.Properties p3) { super(null, p1, p2, p3); typeSupplier = p0; }
+    @Override protected EntityType<?> getDefaultType() { return typeSupplier.get(); }
 }

@@ -1,11 +1,9 @@
-// Stand-in for net.neoforged.neoforge.common.NeoForge.
+// Stand-in for net.neoforged.neoforge.common.NeoForge: the game event bus (the real NeoForge bus).
 package net.neoforged.neoforge.common;
 
+import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
-import java.util.*;
-import java.util.function.*;
 
 public class NeoForge {
-    public static final IEventBus EVENT_BUS = null;
-    public NeoForge() {  }
+    public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
 }

@@ -1,34 +1,63 @@
-// Stand-in for net.neoforged.neoforge.registries.DeferredRegister.
+// Stand-in for net.neoforged.neoforge.registries.DeferredRegister: entries are created and bound on RegisterEvent.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.neoforged.bus.api.IEventBus;
 import java.util.*;
 import java.util.function.*;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.neoforged.bus.api.IEventBus;
 
 public class DeferredRegister<T> {
-    public DeferredRegister() {  }
-    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> p0, String p1) { return null; }
-    public static DeferredRegister.Blocks createBlocks(String p0) { return null; }
-    public static DeferredRegister.Items createItems(String p0) { return null; }
-    public <I extends T> DeferredHolder<T, I> register(String p0, Supplier<? extends I> p1) { return null; }
-    public void register(IEventBus p0) { }
-    public static class Blocks extends DeferredRegister<Block> {
-        public Blocks() {  }
-        public <B extends Block> DeferredBlock<B> register(String p0, Supplier<? extends B> p1) { return null; }
+    private final ResourceKey<? extends Registry<T>> registryKey;
+    private final String namespace;
+    private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+    protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) { this.registryKey = registryKey; this.namespace = namespace; }
+    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) { return new DeferredRegister<>(key, namespace); }
+    public static DeferredRegister.Blocks createBlocks(String namespace) { return new Blocks(namespace); }
+    public static DeferredRegister.Items createItems(String namespace) { return new Items(namespace); }
+
+    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
+        DeferredHolder<T, I> holder = createHolder(ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name)));
+        entries.put(holder, sup);
+        return holder;
     }
+
+    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) { return new DeferredHolder<>(key); }
+
+    public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::addEntries); }
+
+    @SuppressWarnings("unchecked")
+    private void addEntries(RegisterEvent event) {
+        if (!event.getRegistryKey().equals(registryKey)) return;
+        MappedRegistry<T> registry = BuiltInRegistries.registry(registryKey);
+        entries.forEach((holder, sup) -> ((DeferredHolder<T, T>) holder).bind(registry.register(holder.getId(), sup.get())));
+    }
+
+    public static class Blocks extends DeferredRegister<Block> {
+        Blocks(String namespace) { super(Registries.BLOCK, namespace); }
+        @SuppressWarnings("unchecked")
+        public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> sup) { return (DeferredBlock<B>) super.register(name, sup); }
+        @SuppressWarnings("unchecked")
+        @Override protected <I extends Block> DeferredHolder<Block, I> createHolder(ResourceKey<Block> key) { return (DeferredHolder<Block, I>) new DeferredBlock<>(key); }
+    }
+
     public static class Items extends DeferredRegister<Item> {
-        public Items() {  }
-        public <I extends Item> DeferredItem<I> register(String p0, Supplier<? extends I> p1) { return null; }
-        public DeferredItem<BlockItem> registerSimpleBlockItem(String p0, Supplier<? extends Block> p1) { return null; }
-        public <I extends Item> DeferredItem<I> registerItem(String p0, Function<Item.Properties, ? extends I> p1, Item.Properties p2) { return null; }
-        public <I extends Item> DeferredItem<I> registerItem(String p0, Function<Item.Properties, ? extends I> p1) { return null; }
-        public DeferredItem<Item> registerSimpleItem(String p0, Item.Properties p1) { return null; }
+        Items(String namespace) { super(Registries.ITEM, namespace); }
+        @SuppressWarnings("unchecked")
+        public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> sup) { return (DeferredItem<I>) super.register(name, sup); }
+        @SuppressWarnings("unchecked")
+        @Override protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<Item> key) { return (DeferredHolder<Item, I>) new DeferredItem<>(key); }
+        public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block) { return register(name, () -> new BlockItem(block.get(), new Item.Properties())); }
+        public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func, Item.Properties props) { return register(name, () -> func.apply(props)); }
+        public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func) { return registerItem(name, func, new Item.Properties()); }
+        public DeferredItem<Item> registerSimpleItem(String name, Item.Properties props) { return registerItem(name, Item::new, props); }
     }
 }

@@ -1,14 +1,27 @@
-// Stand-in for software.bernie.geckolib.animation.AnimatableManager.
+// Stand-in for software.bernie.geckolib.animation.AnimatableManager: the controllers an animatable registered, by name.
 package software.bernie.geckolib.animation;
 
-import software.bernie.geckolib.animatable.GeoAnimatable;
 import java.util.*;
-import java.util.function.*;
+import software.bernie.geckolib.animatable.GeoAnimatable;
 
 public class AnimatableManager<T extends GeoAnimatable> {
-    public AnimatableManager() {  }
-    public static class ControllerRegistrar {
-        public ControllerRegistrar() {  }
-        public AnimatableManager.ControllerRegistrar add(AnimationController<?> p0) { return null; }
+    private final Map<String, AnimationController<T>> animationControllers = new LinkedHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public AnimatableManager(GeoAnimatable animatable) {
+        ControllerRegistrar registrar = new ControllerRegistrar(new ArrayList<>());
+        animatable.registerControllers(registrar);
+        for (AnimationController<?> c : registrar.controllers()) animationControllers.put(c.getName(), (AnimationController<T>) c);
+    }
+
+    public Map<String, AnimationController<T>> getAnimationControllers() { return animationControllers; }
+
+    public void tryTriggerAnimation(String controllerName, String animName) {
+        for (AnimationController<T> c : animationControllers.values())
+            if ((controllerName == null || c.getName().equals(controllerName)) && c.tryTriggerAnimation(animName)) return;
+    }
+
+    public record ControllerRegistrar(List<AnimationController<? extends GeoAnimatable>> controllers) {
+        public ControllerRegistrar add(AnimationController<?>... controllers) { this.controllers.addAll(Arrays.asList(controllers)); return this; }
     }
 }

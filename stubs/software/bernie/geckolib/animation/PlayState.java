@@ -1,9 +1,6 @@
 // Stand-in for software.bernie.geckolib.animation.PlayState.
 package software.bernie.geckolib.animation;
 
-import java.util.*;
-import java.util.function.*;
-
 public enum PlayState {
-    CONTINUE;
+    CONTINUE, STOP;
 }

@@ -1,16 +1,24 @@
-// Stand-in for software.bernie.geckolib.renderer.GeoBlockRenderer.
+// Stand-in for software.bernie.geckolib.renderer.GeoBlockRenderer: records texture, animation and the packed light it was given.
 package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.model.GeoModel;
-import java.util.*;
-import java.util.function.*;
 
 public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements GeoRenderer<T>, BlockEntityRenderer<T> {
-    public GeoBlockRenderer(GeoModel<T> p0) {  }
-    public void render(T p0, float p1, PoseStack p2, MultiBufferSource p3, int p4, int p5) { }
+    protected final GeoModel<T> model;
+
+    public GeoBlockRenderer(GeoModel<T> model) { this.model = model; }
+
+    @Override public GeoModel<T> getGeoModel() { return model; }
+
+    @Override
+    public void render(T animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
+        defaultRender(animatable, animatable.getBlockPos().asLong(), false, partialTick, bufferSource);
+        MultiBufferSource.record(bufferSource, "light sky=" + LightTexture.sky(packedLight) + " block=" + LightTexture.block(packedLight));
+    }
 }

@@ -1,10 +1,16 @@
-// Stand-in for com.lowdragmc.lowdraglib2.gui.ui.ModularUI.
+// Stand-in for com.lowdragmc.lowdraglib2.gui.ui.ModularUI: a UI opened for a player; toTree() prints it.
 package com.lowdragmc.lowdraglib2.gui.ui;
 
 import net.minecraft.world.entity.player.Player;
-import java.util.*;
-import java.util.function.*;
 
 public class ModularUI {
-    public ModularUI(UI p0, Player p1) {  }
+    public final UI ui;
+    public final Player player;
+
+    public ModularUI(UI p0, Player p1) { ui = p0; player = p1; }
+    public String toTree() {
+        StringBuilder out = new StringBuilder("ModularUI stylesheets=" + ui.stylesheets + "\n");
+        ui.root.print(out, "  ", player);
+        return out.toString().stripTrailing();
+    }
 }

@@ -1,15 +1,34 @@
-// Stand-in for com.lowdragmc.lowdraglib2.gui.ui.UIElement.
+// Stand-in for com.lowdragmc.lowdraglib2.gui.ui.UIElement: a node of the UI tree (children, classes, display, recorded layout).
 package com.lowdragmc.lowdraglib2.gui.ui;
 
 import com.lowdragmc.lowdraglib2.gui.ui.style.LayoutStyle;
 import java.util.*;
 import java.util.function.*;
+import net.minecraft.world.entity.player.Player;
 
 public class UIElement {
+    protected final List<UIElement> children = new ArrayList<>();
+    protected final Set<String> classes = new LinkedHashSet<>();
+    protected final LayoutStyle layoutStyle = new LayoutStyle();
+    protected boolean display = true;
+
     public UIElement() {  }
-    public UIElement layout(Consumer<LayoutStyle> p0) { return null; }
-    public UIElement setDisplay(boolean p0) { return null; }
-    public UIElement addClass(String p0) { return null; }
-    public UIElement addChild(UIElement p0) { return null; }
-    public UIElement addChildren(UIElement... p0) { return null; }
+    public UIElement layout(Consumer<LayoutStyle> p0) { p0.accept(layoutStyle); return this; }
+    public UIElement setDisplay(boolean p0) { display = p0; return this; }
+    public UIElement addClass(String p0) { classes.add(p0); return this; }
+    public UIElement addChild(UIElement p0) { children.add(p0); return this; }
+    public UIElement addChildren(UIElement... p0) { children.addAll(Arrays.asList(p0)); return this; }
+
+    protected String describe(Player player) { return ""; }
+
+    public void print(StringBuilder out, String indent, Player player) {
+        out.append(indent).append(getClass().getSimpleName());
+        classes.forEach(c -> out.append(" .").append(c));
+        if (!display) out.append(" (hidden)");
+        String d = describe(player);
+        if (!d.isEmpty()) out.append(' ').append(d);
+        if (!layoutStyle.isEmpty()) out.append(' ').append(layoutStyle);
+        out.append('\n');
+        children.forEach(c -> c.print(out, indent + "  ", player));
+    }
 }

@@ -1,9 +1,9 @@
 // Stand-in for com.lowdragmc.lowdraglib2.syncdata.annotation.Persisted.
 package com.lowdragmc.lowdraglib2.syncdata.annotation;
 
-import java.util.*;
-import java.util.function.*;
+import java.lang.annotation.*;
 
-@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
 public @interface Persisted {
 }

@@ -1,8 +1,10 @@
 // Stand-in for com.lowdragmc.lowdraglib2.syncdata.storage.IManagedStorage.
 package com.lowdragmc.lowdraglib2.syncdata.storage;
 
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
 
 public interface IManagedStorage {
+    void saveManagedPersistentData(CompoundTag tag, HolderLookup.Provider registries);
+    void loadManagedPersistentData(CompoundTag tag, HolderLookup.Provider registries);
 }

@@ -1,9 +1,12 @@
-// Stand-in for com.lowdragmc.photon.client.fx.FX.
+// Stand-in for com.lowdragmc.photon.client.fx.FX: an effect loaded from assets/<ns>/fx/<path>.fx.
 package com.lowdragmc.photon.client.fx;
 
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.resources.ResourceLocation;
 
 public class FX {
-    public FX() {  }
+    private final ResourceLocation fxLocation;
+
+    public FX(ResourceLocation fxLocation) { this.fxLocation = fxLocation; }
+    public ResourceLocation getFxLocation() { return fxLocation; }
+    public FXRuntime createRuntime() { return new FXRuntime(this); }
 }

@@ -1,11 +1,16 @@
-// Stand-in for com.lowdragmc.photon.client.fx.FXHelper.
+// Stand-in for com.lowdragmc.photon.client.fx.FXHelper: loads (once) the effect at assets/<ns>/fx/<path>.fx; null when missing.
 package com.lowdragmc.photon.client.fx;
 
-import net.minecraft.resources.ResourceLocation;
 import java.util.*;
-import java.util.function.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.resources.ResourceLocation;
 
 public class FXHelper {
-    public FXHelper() {  }
-    public static FX getFX(ResourceLocation p0) { return null; }
+    private static final Map<ResourceLocation, FX> CACHE = new HashMap<>();
+
+    public static synchronized FX getFX(ResourceLocation fxLocation) {
+        FX fx = CACHE.get(fxLocation);
+        if (fx == null && Minecraft.resource(ResourceLocation.fromNamespaceAndPath(fxLocation.getNamespace(), "fx/" + fxLocation.getPath() + ".fx")).isPresent()) CACHE.put(fxLocation, fx = new FX(fxLocation));
+        return fx;
+    }
 }

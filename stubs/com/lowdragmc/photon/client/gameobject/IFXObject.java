@@ -2,9 +2,7 @@
 package com.lowdragmc.photon.client.gameobject;
 
 import org.joml.Vector3f;
-import java.util.*;
-import java.util.function.*;
 
 public interface IFXObject {
-    default void updateScale(Vector3f p0) { }
+    default void updateScale(Vector3f scale) { }
 }

@@ -12,7 +12,7 @@ public interface EmiRecipe {
     EmiRecipeCategory getCategory();
     ResourceLocation getId();
     List<EmiIngredient> getInputs();
-    default List<EmiIngredient> getCatalysts() { return null; }
+    default List<EmiIngredient> getCatalysts() { return List.of(); }
     List<EmiStack> getOutputs();
     int getDisplayWidth();
     int getDisplayHeight();

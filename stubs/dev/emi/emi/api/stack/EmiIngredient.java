@@ -2,8 +2,9 @@
 package dev.emi.emi.api.stack;
 
 import dev.emi.emi.api.render.EmiRenderable;
-import java.util.*;
-import java.util.function.*;
+import java.util.List;
 
 public interface EmiIngredient extends EmiRenderable {
+    List<EmiStack> getEmiStacks();
+    long getAmount();
 }

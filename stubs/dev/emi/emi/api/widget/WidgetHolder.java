@@ -3,11 +3,12 @@ package dev.emi.emi.api.widget;
 
 import dev.emi.emi.api.stack.EmiIngredient;
 import net.minecraft.network.chat.Component;
-import java.util.*;
-import java.util.function.*;
 
 public interface WidgetHolder {
-    default FillingArrowWidget addFillingArrow(int p0, int p1, int p2) { return null; }
-    default TextWidget addText(Component p0, int p1, int p2, int p3, boolean p4) { return null; }
-    default SlotWidget addSlot(EmiIngredient p0, int p1, int p2) { return null; }
+    int getWidth();
+    int getHeight();
+    <T extends Widget> T add(T widget);
+    default FillingArrowWidget addFillingArrow(int x, int y, int time) { return add(new FillingArrowWidget(x, y, time)); }
+    default TextWidget addText(Component text, int x, int y, int color, boolean shadow) { return add(new TextWidget(text, x, y, color, shadow)); }
+    default SlotWidget addSlot(EmiIngredient stack, int x, int y) { return add(new SlotWidget(stack, x, y)); }
 }

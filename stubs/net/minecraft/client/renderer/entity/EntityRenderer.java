@@ -1,13 +1,16 @@
-// Stand-in for net.minecraft.client.renderer.entity.EntityRenderer.
+// Stand-in for net.minecraft.client.renderer.entity.EntityRenderer: by default draws the entity with its texture.
 package net.minecraft.client.renderer.entity;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-import java.util.*;
-import java.util.function.*;
 
-public class EntityRenderer<T extends Entity> {
+public abstract class EntityRenderer<T extends Entity> {
     protected float shadowRadius;
-    protected EntityRenderer(EntityRendererProvider.Context p0) {  }
-    public ResourceLocation getTextureLocation(T p0) { return null; }
+    protected EntityRenderer(EntityRendererProvider.Context context) { }
+    public abstract ResourceLocation getTextureLocation(T entity);
+    public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+        MultiBufferSource.record(bufferSource, "texture " + getTextureLocation(entity));
+    }
 }

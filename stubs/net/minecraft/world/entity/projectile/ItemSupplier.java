@@ -1,8 +1,8 @@
 // Stand-in for net.minecraft.world.entity.projectile.ItemSupplier.
 package net.minecraft.world.entity.projectile;
 
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.world.item.ItemStack;
 
 public interface ItemSupplier {
+    ItemStack getItem();
 }

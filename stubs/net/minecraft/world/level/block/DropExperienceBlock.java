@@ -3,9 +3,9 @@ package net.minecraft.world.level.block;
 
 import net.minecraft.util.valueproviders.IntProvider;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import java.util.*;
-import java.util.function.*;
 
 public class DropExperienceBlock extends Block {
-    public DropExperienceBlock(IntProvider p0, BlockBehaviour.Properties p1) { super((BlockBehaviour.Properties) null); }
+    private final IntProvider xpRange;
+    public DropExperienceBlock(IntProvider p0, BlockBehaviour.Properties p1) { super(p1); xpRange = p0; }
+    public IntProvider getXpRange() { return xpRange; }
 }

@@ -1,11 +1,28 @@
 // Stand-in for net.minecraft.world.level.block.FallingBlock.
 package net.minecraft.world.level.block;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.item.FallingBlockEntity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class FallingBlock extends Block {
     public FallingBlock(BlockBehaviour.Properties p0) { super(p0); }
-    protected int getDelayAfterPlace() { return 0; }
+    @Override protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) { level.scheduleTick(pos, this, getDelayAfterPlace()); }
+    @Override protected BlockState updateShape(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
+        level.scheduleTick(pos, this, getDelayAfterPlace());
+        return super.updateShape(state, direction, neighborState, level, pos, neighborPos);
+    }
+    @Override protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+        if (isFree(level.getBlockState(pos.below())) && pos.getY() >= level.getMinBuildHeight()) falling(FallingBlockEntity.fall(level, pos, state));
+    }
+    protected void falling(FallingBlockEntity entity) { }
+    protected int getDelayAfterPlace() { return 2; }
+    public static boolean isFree(BlockState state) { return state.isAir() || state.is(BlockTags.FIRE) || state.liquid() || state.canBeReplaced(); }
 }

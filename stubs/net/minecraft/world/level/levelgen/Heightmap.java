@@ -1,13 +1,27 @@
-// Stand-in for net.minecraft.world.level.levelgen.Heightmap.
+// Stand-in for net.minecraft.world.level.levelgen.Heightmap: the heightmap types as predicates over block states.
 package net.minecraft.world.level.levelgen;
 
-import java.util.*;
-import java.util.function.*;
+import java.util.function.Predicate;
+import net.minecraft.core.BlockPos;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class Heightmap {
-    public Heightmap() {  }
     public enum Types {
-        ;
-        public static final Heightmap.Types MOTION_BLOCKING_NO_LEAVES = null;
+        WORLD_SURFACE_WG(s -> !s.isAir()), WORLD_SURFACE(s -> !s.isAir()), OCEAN_FLOOR_WG(Types::blocksMotion), OCEAN_FLOOR(Types::blocksMotion),
+        MOTION_BLOCKING(s -> blocksMotion(s) || !s.getFluidState().isEmpty()),
+        MOTION_BLOCKING_NO_LEAVES(s -> (blocksMotion(s) || !s.getFluidState().isEmpty()) && !s.is(BlockTags.LEAVES));
+
+        private final Predicate<BlockState> isOpaque;
+        Types(Predicate<BlockState> isOpaque) { this.isOpaque = isOpaque; }
+        public Predicate<BlockState> isOpaque() { return isOpaque; }
+        private static boolean blocksMotion(BlockState s) { return s.isSolid(); }
+        /** The y above the highest block of this type at or below fromY (the world's bottom when none). */
+        public int scan(BlockGetter level, int x, int fromY, int z) {
+            BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos(x, fromY, z);
+            while (pos.getY() >= level.getMinBuildHeight() && !isOpaque.test(level.getBlockState(pos))) pos.move(0, -1, 0);
+            return pos.getY() + 1;
+        }
     }
 }

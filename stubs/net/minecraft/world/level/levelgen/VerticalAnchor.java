@@ -1,10 +1,10 @@
-// Stand-in for net.minecraft.world.level.levelgen.VerticalAnchor.
+// Stand-in for net.minecraft.world.level.levelgen.VerticalAnchor: a y given absolutely or above the world's bottom.
 package net.minecraft.world.level.levelgen;
 
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.world.level.LevelHeightAccessor;
 
 public interface VerticalAnchor {
-    static VerticalAnchor absolute(int p0) { return null; }
-    static VerticalAnchor aboveBottom(int p0) { return null; }
+    int resolveY(LevelHeightAccessor level);
+    static VerticalAnchor absolute(int y) { return level -> y; }
+    static VerticalAnchor aboveBottom(int offset) { return level -> level.getMinBuildHeight() + offset; }
 }

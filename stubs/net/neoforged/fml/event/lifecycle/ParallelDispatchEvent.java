@@ -1,12 +1,13 @@
-// Stand-in for net.neoforged.fml.event.lifecycle.ParallelDispatchEvent.
+// Stand-in for net.neoforged.fml.event.lifecycle.ParallelDispatchEvent: queued work runs after the event.
 package net.neoforged.fml.event.lifecycle;
 
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.neoforged.bus.api.Event;
-import java.util.*;
-import java.util.function.*;
 
 public class ParallelDispatchEvent extends Event {
-    public ParallelDispatchEvent() {  }
-    public CompletableFuture<Void> enqueueWork(Runnable p0) { return null; }
+    private final List<Runnable> work = new ArrayList<>();
+
+    public CompletableFuture<Void> enqueueWork(Runnable runnable) { work.add(runnable); return CompletableFuture.completedFuture(null); }
+    public void runQueuedWork() { work.forEach(Runnable::run); work.clear(); }
 }

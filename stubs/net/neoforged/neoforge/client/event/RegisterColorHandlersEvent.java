@@ -2,16 +2,12 @@
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.color.item.ItemColor;
-import net.minecraft.world.item.Item;
+import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
-import java.util.*;
-import java.util.function.*;
 
 public class RegisterColorHandlersEvent extends Event {
-    public RegisterColorHandlersEvent() {  }
     public static class Item extends RegisterColorHandlersEvent {
-        public Item() {  }
-        public void register(ItemColor p0, ItemLike... p1) { }
+        public void register(ItemColor color, ItemLike... items) { for (ItemLike item : items) ItemColors.COLORS.put(item.asItem(), color); }
     }
 }

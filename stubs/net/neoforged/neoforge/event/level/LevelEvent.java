@@ -1,13 +1,16 @@
 // Stand-in for net.neoforged.neoforge.event.level.LevelEvent.
 package net.neoforged.neoforge.event.level;
 
+import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
-import java.util.*;
-import java.util.function.*;
 
 public class LevelEvent extends Event {
-    public LevelEvent() {  }
+    private final LevelAccessor level;
+
+    public LevelEvent(LevelAccessor level) { this.level = level; }
+    public LevelAccessor getLevel() { return level; }
+
     public static class Unload extends LevelEvent {
-        public Unload() {  }
+        public Unload(LevelAccessor level) { super(level); }
     }
 }

@@ -1,13 +1,15 @@
 // Stand-in for net.neoforged.neoforge.event.tick.PlayerTickEvent.
 package net.neoforged.neoforge.event.tick;
 
+import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
-import java.util.*;
-import java.util.function.*;
 
-public class PlayerTickEvent extends PlayerEvent {
-    public PlayerTickEvent() {  }
+public abstract class PlayerTickEvent extends PlayerEvent {
+    protected PlayerTickEvent(Player player) { super(player); }
+    public static class Pre extends PlayerTickEvent {
+        public Pre(Player player) { super(player); }
+    }
     public static class Post extends PlayerTickEvent {
-        public Post() {  }
+        public Post(Player player) { super(player); }
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for com.lowdragmc.lowdraglib2.syncdata.holder.blockentity.ISyncPersistRPCBlockEntity.
+// Stand-in for com.lowdragmc.lowdraglib2.syncdata.holder.blockentity.ISyncPersistRPCBlockEntity: the block entity's save/load carry its @Persisted fields.
 package com.lowdragmc.lowdraglib2.syncdata.holder.blockentity;
 
 import com.lowdragmc.lowdraglib2.syncdata.IManaged;
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
 
 public interface ISyncPersistRPCBlockEntity extends IManaged {
+    default void saveManagedPersistentData(CompoundTag tag, HolderLookup.Provider registries) { getSyncStorage().saveManagedPersistentData(tag, registries); }
+    default void loadManagedPersistentData(CompoundTag tag, HolderLookup.Provider registries) { getSyncStorage().loadManagedPersistentData(tag, registries); }
 }

@@ -1,9 +1,14 @@
 // Stand-in for net.minecraft.world.entity.ai.attributes.Attribute.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.*;
-import java.util.function.*;
-
 public class Attribute {
-    public Attribute() {  }
+    private final double defaultValue;
+    private final String descriptionId;
+    private boolean syncable;
+    protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; this.descriptionId = descriptionId; }
+    public double getDefaultValue() { return defaultValue; }
+    public boolean isClientSyncable() { return syncable; }
+    public Attribute setSyncable(boolean syncable) { this.syncable = syncable; return this; }
+    public double sanitizeValue(double value) { return value; }
+    public String getDescriptionId() { return descriptionId; }
 }

@@ -1,16 +1,26 @@
 // Stand-in for net.minecraft.world.entity.ai.attributes.AttributeModifier.
 package net.minecraft.world.entity.ai.attributes;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import java.util.*;
-import java.util.function.*;
 
-public record AttributeModifier() {
-    public ResourceLocation id() { return null; }
-    public double amount() { return 0.0; }
-    public AttributeModifier.Operation operation() { return null; }
+public record AttributeModifier(ResourceLocation id, double amount, AttributeModifier.Operation operation) {
+    public boolean is(ResourceLocation id) { return id.equals(this.id); }
+    public CompoundTag save() {
+        CompoundTag tag = new CompoundTag();
+        tag.putString("id", id.toString());
+        tag.putDouble("amount", amount);
+        tag.putString("operation", operation.getSerializedName());
+        return tag;
+    }
+    public static AttributeModifier load(CompoundTag tag) {
+        return new AttributeModifier(ResourceLocation.parse(tag.getString("id")), tag.getDouble("amount"), Operation.byName(tag.getString("operation")));
+    }
     public enum Operation {
-        ;
-        public static final AttributeModifier.Operation ADD_MULTIPLIED_TOTAL = null;
+        ADD_VALUE("add_value"), ADD_MULTIPLIED_BASE("add_multiplied_base"), ADD_MULTIPLIED_TOTAL("add_multiplied_total");
+        private final String name;
+        Operation(String name) { this.name = name; }
+        public String getSerializedName() { return name; }
+        public static Operation byName(String name) { for (Operation o : values()) if (o.name.equals(name)) return o; return ADD_VALUE; }
     }
 }

@@ -1,20 +1,23 @@
 // Stand-in for net.minecraft.world.entity.ai.goal.Goal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.*;
-import java.util.function.*;
+import java.util.EnumSet;
+import net.minecraft.util.Mth;
 
-public class Goal {
-    public Goal() {  }
-    public boolean canUse() { return false; }
-    public boolean canContinueToUse() { return false; }
+public abstract class Goal {
+    private final EnumSet<Goal.Flag> flags = EnumSet.noneOf(Goal.Flag.class);
+    public Goal() { }
+    public abstract boolean canUse();
+    public boolean canContinueToUse() { return this.canUse(); }
+    public boolean isInterruptable() { return true; }
     public void start() { }
     public void stop() { }
+    public boolean requiresUpdateEveryTick() { return false; }
     public void tick() { }
-    public void setFlags(EnumSet<Goal.Flag> p0) { }
-    public enum Flag {
-        ;
-        public static final Goal.Flag MOVE = null;
-        public static final Goal.Flag TARGET = null;
-    }
+    public void setFlags(EnumSet<Goal.Flag> p0) { this.flags.clear(); this.flags.addAll(p0); }
+    public EnumSet<Goal.Flag> getFlags() { return this.flags; }
+    protected int adjustedTickDelay(int ticks) { return this.requiresUpdateEveryTick() ? ticks : reducedTickDelay(ticks); }
+    protected static int reducedTickDelay(int ticks) { return Mth.positiveCeilDiv(ticks, 2); }
+    @Override public String toString() { return this.getClass().getSimpleName(); }
+    public enum Flag { MOVE, LOOK, JUMP, TARGET }
 }

@@ -2,10 +2,11 @@
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.world.entity.LivingEntity;
+import net.neoforged.bus.api.ICancellableEvent;
 
-public class LivingDeathEvent extends LivingEvent {
-    public LivingDeathEvent() {  }
-    public DamageSource getSource() { return null; }
+public class LivingDeathEvent extends LivingEvent implements ICancellableEvent {
+    private final DamageSource source;
+    public LivingDeathEvent(LivingEntity entity, DamageSource source) { super(entity); this.source = source; }
+    public DamageSource getSource() { return source; }
 }

@@ -3,10 +3,9 @@ package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.bus.api.Event;
-import java.util.*;
-import java.util.function.*;
 
-public class LivingEvent extends Event {
-    public LivingEvent() {  }
-    public LivingEntity getEntity() { return null; }
+public abstract class LivingEvent extends Event {
+    private final LivingEntity livingEntity;
+    public LivingEvent(LivingEntity entity) { this.livingEntity = entity; }
+    public LivingEntity getEntity() { return livingEntity; }
 }

@@ -2,11 +2,16 @@
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.world.entity.LivingEntity;
+import net.neoforged.bus.api.ICancellableEvent;
 
-public class LivingIncomingDamageEvent extends LivingEvent {
-    public LivingIncomingDamageEvent() {  }
-    public DamageSource getSource() { return null; }
-    public float getAmount() { return 0f; }
+public class LivingIncomingDamageEvent extends LivingEvent implements ICancellableEvent {
+    private final DamageSource source;
+    private final float originalAmount;
+    private float amount;
+    public LivingIncomingDamageEvent(LivingEntity entity, DamageSource source, float amount) { super(entity); this.source = source; this.originalAmount = amount; this.amount = amount; }
+    public DamageSource getSource() { return source; }
+    public float getAmount() { return amount; }
+    public void setAmount(float amount) { this.amount = amount; }
+    public float getOriginalAmount() { return originalAmount; }
 }

@@ -3,10 +3,9 @@ package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.event.entity.living.LivingEvent;
-import java.util.*;
-import java.util.function.*;
 
-public class PlayerEvent extends LivingEvent {
-    public PlayerEvent() {  }
-    public Player getEntity() { return null; }
+public abstract class PlayerEvent extends LivingEvent {
+    private final Player player;
+    public PlayerEvent(Player player) { super(player); this.player = player; }
+    @Override public Player getEntity() { return player; }
 }

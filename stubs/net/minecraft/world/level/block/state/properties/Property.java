@@ -2,8 +2,15 @@
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;
-import java.util.function.*;
 
-public class Property<T extends Comparable<T>> {
-    public Property() {  }
+public abstract class Property<T extends Comparable<T>> {
+    private final String name;
+    private final Class<T> clazz;
+    protected Property(String name, Class<T> clazz) { this.name = name; this.clazz = clazz; }
+    public String getName() { return name; }
+    public Class<T> getValueClass() { return clazz; }
+    public abstract Collection<T> getPossibleValues();
+    public abstract String getName(T value);
+    public abstract Optional<T> getValue(String value);
+    @Override public String toString() { return getClass().getSimpleName() + "{name=" + name + ", values=" + getPossibleValues() + "}"; }
 }

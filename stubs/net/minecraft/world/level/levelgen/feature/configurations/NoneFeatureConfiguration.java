@@ -2,10 +2,8 @@
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import com.mojang.serialization.Codec;
-import java.util.*;
-import java.util.function.*;
 
 public class NoneFeatureConfiguration implements FeatureConfiguration {
-    public static final Codec<NoneFeatureConfiguration> CODEC = null;
-    public NoneFeatureConfiguration() {  }
+    public static final NoneFeatureConfiguration INSTANCE = new NoneFeatureConfiguration();
+    public static final Codec<NoneFeatureConfiguration> CODEC = new Codec<>() { };
 }
