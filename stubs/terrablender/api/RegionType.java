@@ -1,9 +1,4 @@
 // Stand-in for terrablender.api.RegionType.
 package terrablender.api;
 
-import java.util.*;
-import java.util.function.*;
-
-public enum RegionType {
-    OVERWORLD;
-}
+public enum RegionType { OVERWORLD }

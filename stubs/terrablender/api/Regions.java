@@ -5,7 +5,6 @@ import java.util.*;
 
 public class Regions {
     private static final List<Region> REGIONS = new ArrayList<>();
-
     public static void register(Region region) { REGIONS.add(region); }
     public static List<Region> all() { return REGIONS; }
 }

@@ -277,7 +277,7 @@ public class Commands {
             BlockPos p = pos(a, 3);
             BlockState s = level.getBlockState(p);
             BlockEntity be = level.getBlockEntity(p);
-            print(p + " is " + s + " (light " + s.getLightEmission() + ")" + (be != null ? " with block entity data: " + be.saveWithoutMetadata(null) : ""));
+            print(p + " is " + s + " (light " + s.getLightEmission() + ")" + (be != null ? " with block entity data: " + be.saveWithFullMetadata(null) : ""));
         } else throw new IllegalArgumentException("Unknown data target: " + a[2]);
     }
 

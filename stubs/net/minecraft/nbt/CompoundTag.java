@@ -34,7 +34,6 @@ public class CompoundTag implements Tag {
     public boolean contains(String key) { return tags.containsKey(key); }
     public boolean contains(String key, int type) { return tags.containsKey(key); }
     public void remove(String key) { tags.remove(key); }
-    public Set<String> getAllKeys() { return tags.keySet(); }
     public boolean isEmpty() { return tags.isEmpty(); }
     public CompoundTag merge(CompoundTag other) { other.tags.forEach((k, v) -> tags.put(k, v.copy())); return this; }
     @Override public CompoundTag copy() { return new CompoundTag().merge(this); }

@@ -10,5 +10,4 @@ public class ServerAdvancementManager {
 
     public void add(AdvancementHolder holder) { advancements.put(holder.id(), holder); }
     public AdvancementHolder get(ResourceLocation id) { return advancements.get(id); }
-    public Collection<AdvancementHolder> getAllAdvancements() { return advancements.values(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.tags.FluidTags (contents filled where Fluids registers them).
+// Stand-in for net.minecraft.tags.FluidTags.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;
@@ -6,8 +6,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.material.Fluid;
 
 public final class FluidTags {
-    public static final TagKey<Fluid> WATER = create("water");
-    public static final TagKey<Fluid> LAVA = create("lava");
-    public FluidTags() {  }
-    private static TagKey<Fluid> create(String name) { return TagKey.create(Registries.FLUID, ResourceLocation.withDefaultNamespace(name)); }
+    public static final TagKey<Fluid> WATER = TagKey.create(Registries.FLUID, ResourceLocation.withDefaultNamespace("water")), LAVA = TagKey.create(Registries.FLUID, ResourceLocation.withDefaultNamespace("lava"));
 }

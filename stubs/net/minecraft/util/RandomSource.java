@@ -9,7 +9,6 @@ public interface RandomSource {
     Random source();
     default int nextInt(int bound) { return source().nextInt(bound); }
     default int nextInt(int min, int max) { return min >= max ? min : min + nextInt(max - min); }
-    default int nextIntBetweenInclusive(int min, int max) { return nextInt(max - min + 1) + min; }
     default long nextLong() { return source().nextLong(); }
     default boolean nextBoolean() { return source().nextBoolean(); }
     default float nextFloat() { return source().nextFloat(); }

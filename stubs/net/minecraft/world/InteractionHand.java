@@ -1,6 +1,4 @@
 // Stand-in for net.minecraft.world.InteractionHand.
 package net.minecraft.world;
 
-public enum InteractionHand {
-    MAIN_HAND, OFF_HAND;
-}
+public enum InteractionHand { MAIN_HAND, OFF_HAND }

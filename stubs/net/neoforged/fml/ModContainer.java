@@ -1,13 +1,9 @@
 // Stand-in for net.neoforged.fml.ModContainer.
 package net.neoforged.fml;
 
-import net.neoforged.bus.api.IEventBus;
-
 public class ModContainer {
     private final String modId;
-    private final IEventBus eventBus;
 
-    public ModContainer(String modId, IEventBus eventBus) { this.modId = modId; this.eventBus = eventBus; }
+    public ModContainer(String modId) { this.modId = modId; }
     public String getModId() { return modId; }
-    public IEventBus getEventBus() { return eventBus; }
 }

@@ -45,7 +45,7 @@ public final class ModLoader {
                 }
             }
             IEventBus modBus = BusBuilder.builder().build();
-            container = new ModContainer(modId, modBus);
+            container = new ModContainer(modId);
             ModList.get().loaded.add(modId);
             for (Class<?> c : annotated(Mod.class)) {
                 c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);

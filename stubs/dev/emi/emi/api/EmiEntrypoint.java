@@ -1,9 +1,6 @@
 // Stand-in for dev.emi.emi.api.EmiEntrypoint.
 package dev.emi.emi.api;
 
-import java.util.*;
-import java.util.function.*;
-
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface EmiEntrypoint {
 }

@@ -1,8 +1,8 @@
-// Stand-in for net.minecraft.client.multiplayer.ClientLevel: the client's view, sharing the server level's blocks.
+// Stand-in for net.minecraft.client.multiplayer.ClientLevel: shares the server level's blocks.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
-    public ClientLevel(Level.Storage storage, long seed) { super(storage, true, seed); }
+    public ClientLevel(Level.Storage storage) { super(storage, true, 0); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.player.LocalPlayer: the client twin of the player.
+// Stand-in for net.minecraft.client.player.LocalPlayer.
 package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.ClientLevel;

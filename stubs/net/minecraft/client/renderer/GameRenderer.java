@@ -1,29 +1,23 @@
 // Stand-in for net.minecraft.client.renderer.GameRenderer: keeps the loaded post effect.
 package net.minecraft.client.renderer;
 
-import java.io.IOException;
+import net.minecraft.client.Minecraft;
 import net.minecraft.resources.ResourceLocation;
-import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class GameRenderer {
-    private static final Logger LOGGER = LoggerFactory.getLogger(GameRenderer.class);
-    private PostChain postEffect;
+    private ResourceLocation postEffect;
 
-    public void loadEffect(ResourceLocation resourceLocation) {
-        if (postEffect != null) postEffect.close();
-        postEffect = null;
+    public void loadEffect(ResourceLocation location) {
         try {
-            postEffect = new PostChain(resourceLocation);
-        } catch (IOException e) {
-            LOGGER.warn("Failed to load shader: {}", resourceLocation, e);
+            Minecraft.json(location);
+            postEffect = location;
+        } catch (RuntimeException e) {
+            postEffect = null;
+            LoggerFactory.getLogger(GameRenderer.class).warn("Failed to load shader: {}", location, e);
         }
     }
 
-    public void shutdownEffect() {
-        if (postEffect != null) postEffect.close();
-        postEffect = null;
-    }
-
-    public PostChain currentEffect() { return postEffect; }
+    public void shutdownEffect() { postEffect = null; }
+    public ResourceLocation currentEffect() { return postEffect; }
 }

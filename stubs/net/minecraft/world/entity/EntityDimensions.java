@@ -4,12 +4,7 @@ package net.minecraft.world.entity;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
-public record EntityDimensions(float width, float height, float eyeHeight, boolean fixed) {
-    public static EntityDimensions scalable(float width, float height) { return new EntityDimensions(width, height, height * 0.85F, false); }
-    public static EntityDimensions fixed(float width, float height) { return new EntityDimensions(width, height, height * 0.85F, true); }
-    public AABB makeBoundingBox(Vec3 pos) { return makeBoundingBox(pos.x, pos.y, pos.z); }
-    public AABB makeBoundingBox(double x, double y, double z) { float w = width / 2.0F; return new AABB(x - w, y, z - w, x + w, y + height, z + w); }
-    public EntityDimensions scale(float factor) { return scale(factor, factor); }
-    public EntityDimensions scale(float w, float h) { return !fixed && (w != 1.0F || h != 1.0F) ? new EntityDimensions(width * w, height * h, eyeHeight * h, false) : this; }
-    public EntityDimensions withEyeHeight(float eyeHeight) { return new EntityDimensions(width, height, eyeHeight, fixed); }
+public record EntityDimensions(float width, float height, float eyeHeight) {
+    public AABB makeBoundingBox(Vec3 pos) { float w = width / 2.0F; return new AABB(pos.x - w, pos.y, pos.z - w, pos.x + w, pos.y + height, pos.z + w); }
+    public EntityDimensions scale(float factor) { return factor == 1.0F ? this : new EntityDimensions(width * factor, height * factor, eyeHeight * factor); }
 }

@@ -4,6 +4,5 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public abstract class PathfinderMob extends Mob {
-    protected PathfinderMob(EntityType<? extends PathfinderMob> p0, Level p1) { super(p0, p1); }
-    public boolean isPathFinding() { return !this.getNavigation().isDone(); }
+    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
 }

@@ -3,20 +3,18 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public interface SpawnPlacementTypes {
-    SpawnPlacementType IN_WATER = (level, pos, type) -> level.getFluidState(pos).is(net.minecraft.tags.FluidTags.WATER)
-            && !level.getBlockState(pos.above()).isCollisionShapeFullBlock(level, pos.above());
+    SpawnPlacementType IN_WATER = (level, pos, type) -> level.getFluidState(pos).is(FluidTags.WATER) && !level.getBlockState(pos.above()).isCollisionShapeFullBlock(level, pos.above());
     SpawnPlacementType ON_GROUND = (level, pos, type) -> {
         BlockState below = level.getBlockState(pos.below());
-        return below.isFaceSturdy(level, pos.below(), Direction.UP) && !below.is(Blocks.BEDROCK)
-                && isValidEmptySpawnBlock(level, pos) && isValidEmptySpawnBlock(level, pos.above());
+        return below.isFaceSturdy(level, pos.below(), Direction.UP) && !below.is(Blocks.BEDROCK) && isEmpty(level, pos) && isEmpty(level, pos.above());
     };
-
-    private static boolean isValidEmptySpawnBlock(LevelReader level, BlockPos pos) {
+    private static boolean isEmpty(LevelReader level, BlockPos pos) {
         BlockState state = level.getBlockState(pos);
         return !state.isCollisionShapeFullBlock(level, pos) && state.getFluidState().isEmpty() && !state.is(Blocks.LAVA) && !state.is(Blocks.FIRE);
     }

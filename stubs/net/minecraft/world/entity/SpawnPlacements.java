@@ -1,31 +1,21 @@
-// Stand-in for net.minecraft.world.entity.SpawnPlacements: placement type, heightmap and predicate per entity type.
+// Stand-in for net.minecraft.world.entity.SpawnPlacements: placement type and predicate per entity type.
 package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.levelgen.Heightmap;
 
 public class SpawnPlacements {
-    public record Data(SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPredicate<?> predicate) {}
+    public record Data(SpawnPlacementType placement, SpawnPredicate<?> predicate) { }
     public static final Map<EntityType<?>, Data> DATA = new LinkedHashMap<>();
-
-    public static <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-        DATA.put(type, new Data(placement, heightmap, predicate));
-    }
-
     @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         Data data = DATA.get(type);
         return data == null || ((SpawnPredicate<T>) data.predicate()).test(type, level, spawnType, pos, random);
     }
-
-    public static boolean isSpawnPositionOk(EntityType<?> type, net.minecraft.world.level.LevelReader level, BlockPos pos) {
-        Data data = DATA.get(type);
-        return data == null || data.placement().isSpawnPositionOk(level, pos, type);
-    }
-
+    public static boolean isSpawnPositionOk(EntityType<?> type, LevelReader level, BlockPos pos) { Data data = DATA.get(type); return data == null || data.placement().isSpawnPositionOk(level, pos, type); }
     public interface SpawnPredicate<T extends Entity> {
         boolean test(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random);
     }

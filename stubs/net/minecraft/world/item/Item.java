@@ -3,31 +3,25 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.Block;
+import java.util.*;
 
 public class Item implements ItemLike {
-    public static final java.util.Map<net.minecraft.world.level.block.Block, Item> BY_BLOCK = new java.util.HashMap<>();
-    public static final ResourceLocation BASE_ATTACK_DAMAGE_ID = ResourceLocation.withDefaultNamespace("base_attack_damage");
-    public static final ResourceLocation BASE_ATTACK_SPEED_ID = ResourceLocation.withDefaultNamespace("base_attack_speed");
-    private final int maxStackSize;
-    private final int maxDamage;
-    private final ItemAttributeModifiers attributeModifiers;
+    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+    public static final ResourceLocation BASE_ATTACK_DAMAGE_ID = ResourceLocation.withDefaultNamespace("base_attack_damage"), BASE_ATTACK_SPEED_ID = ResourceLocation.withDefaultNamespace("base_attack_speed");
+    private final Properties properties;
+    public Item(Properties p) { properties = p; }
     @Override public Item asItem() { return this; }
-    public Item(Item.Properties p0) { maxStackSize = p0.maxStackSize; maxDamage = p0.maxDamage; attributeModifiers = p0.attributeModifiers; }
     public ItemStack getDefaultInstance() { return new ItemStack(this); }
-    public int getDefaultMaxStackSize() { return maxStackSize; }
-    public int getMaxDamage(ItemStack stack) { return maxDamage; }
-    public ItemAttributeModifiers getDefaultAttributeModifiers() { return attributeModifiers; }
-    public float getDestroySpeed(ItemStack stack, BlockState state) { return 1.0F; }
+    public int getDefaultMaxStackSize() { return properties.maxStackSize; }
+    public int getMaxDamage(ItemStack stack) { return properties.maxDamage; }
+    public ItemAttributeModifiers getDefaultAttributeModifiers() { return properties.attributeModifiers; }
     public InteractionResult useOn(UseOnContext ctx) { return InteractionResult.PASS; }
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.pass(player.getItemInHand(hand)); }
     public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) { return stack; }
@@ -36,12 +30,10 @@ public class Item implements ItemLike {
     public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
     @Override public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
     public static class Properties {
-        int maxStackSize = 64;
-        int maxDamage;
+        int maxStackSize = 64, maxDamage;
         ItemAttributeModifiers attributeModifiers = ItemAttributeModifiers.EMPTY;
-        public Properties() {  }
-        public Item.Properties stacksTo(int p0) { if (maxDamage > 0) throw new RuntimeException("Unable to have damage AND stack."); maxStackSize = p0; return this; }
-        public Item.Properties durability(int p0) { maxDamage = p0; maxStackSize = 1; return this; }
-        public Item.Properties attributes(ItemAttributeModifiers p0) { attributeModifiers = p0; return this; }
+        public Properties stacksTo(int n) { maxStackSize = n; return this; }
+        public Properties durability(int uses) { maxDamage = uses; maxStackSize = 1; return this; }
+        public Properties attributes(ItemAttributeModifiers modifiers) { attributeModifiers = modifiers; return this; }
     }
 }

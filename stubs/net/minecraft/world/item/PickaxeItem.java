@@ -4,5 +4,5 @@ package net.minecraft.world.item;
 import net.minecraft.tags.BlockTags;
 
 public class PickaxeItem extends DiggerItem {
-    public PickaxeItem(Tier p0, Item.Properties p1) { super(p0, BlockTags.MINEABLE_WITH_PICKAXE, p1); }
+    public PickaxeItem(Tier tier, Properties p) { super(tier, BlockTags.MINEABLE_WITH_PICKAXE, p); }
 }

@@ -4,8 +4,6 @@ package net.minecraft.world.item;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
-import java.util.*;
-import java.util.function.*;
 
 public interface Tier {
     int getUses();

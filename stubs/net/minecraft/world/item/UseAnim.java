@@ -1,6 +1,4 @@
 // Stand-in for net.minecraft.world.item.UseAnim.
 package net.minecraft.world.item;
 
-public enum UseAnim {
-    NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW, SPYGLASS, TOOT_HORN, BRUSH;
-}
+public enum UseAnim { NONE, DRINK, BLOCK }

@@ -145,7 +145,6 @@ public class Level implements LevelAccessor {
     }
 
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
-    public boolean removeBlock(BlockPos pos, boolean moving) { return setBlock(pos, getFluidState(pos).createLegacyBlock(), 3); }
 
     @Override public boolean destroyBlock(BlockPos pos, boolean drop) {
         BlockState state = getBlockState(pos);
@@ -161,7 +160,7 @@ public class Level implements LevelAccessor {
     @Override public int getBrightness(LightLayer layer, BlockPos pos) {
         if (layer == LightLayer.BLOCK) {
             int best = 0;
-            for (BlockPos src : storage.lightSources) {
+            for (BlockPos src : List.copyOf(storage.lightSources)) {
                 int d = Math.abs(src.getX() - pos.getX()) + Math.abs(src.getY() - pos.getY()) + Math.abs(src.getZ() - pos.getZ());
                 best = Math.max(best, getBlockState(src).getLightEmission() - d);
             }
@@ -195,8 +194,6 @@ public class Level implements LevelAccessor {
     public long getDayTime() { return storage.dayTime; }
     public void setDayTime(long time) { storage.dayTime = time; }
     public boolean isDay() { long t = storage.dayTime % 24000; return t < 12542 || t >= 23460; }
-    public boolean isNight() { return !isDay(); }
-    public boolean isRaining() { return storage.raining; }
     public void setRaining(boolean raining) { storage.raining = raining; }
     public boolean isRainingAt(BlockPos pos) { return storage.raining && canSeeSky(pos); }
     public DamageSources damageSources() { return damageSources; }

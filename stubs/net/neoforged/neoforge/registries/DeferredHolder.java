@@ -19,5 +19,4 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     @Override public R value() { return get(); }
     @Override public ResourceKey<R> getKey() { return key; }
     public ResourceLocation getId() { return key.location(); }
-    public boolean isBound() { return value != null; }
 }

@@ -1,8 +1,8 @@
-// Stand-in for software.bernie.geckolib.animatable.GeoBlockEntity: its animations run on the level's game time.
+// Stand-in for software.bernie.geckolib.animatable.GeoBlockEntity.
 package software.bernie.geckolib.animatable;
 
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public interface GeoBlockEntity extends GeoAnimatable {
-    @Override default double getTick(Object blockEntity) { return blockEntity instanceof BlockEntity be && be.getLevel() != null ? be.getLevel().getGameTime() : 0; }
+    @Override default double getTick(Object blockEntity) { return ((BlockEntity) blockEntity).getLevel().getGameTime(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for software.bernie.geckolib.animation.AnimatableManager: the controllers an animatable registered, by name.
+// Stand-in for software.bernie.geckolib.animation.AnimatableManager.
 package software.bernie.geckolib.animation;
 
 import java.util.*;
@@ -7,7 +7,6 @@ import software.bernie.geckolib.animatable.GeoAnimatable;
 public class AnimatableManager<T extends GeoAnimatable> {
     private final Map<String, AnimationController<T>> animationControllers = new LinkedHashMap<>();
 
-    @SuppressWarnings("unchecked")
     public AnimatableManager(GeoAnimatable animatable) {
         ControllerRegistrar registrar = new ControllerRegistrar(new ArrayList<>());
         animatable.registerControllers(registrar);
@@ -17,8 +16,7 @@ public class AnimatableManager<T extends GeoAnimatable> {
     public Map<String, AnimationController<T>> getAnimationControllers() { return animationControllers; }
 
     public void tryTriggerAnimation(String controllerName, String animName) {
-        for (AnimationController<T> c : animationControllers.values())
-            if ((controllerName == null || c.getName().equals(controllerName)) && c.tryTriggerAnimation(animName)) return;
+        for (AnimationController<T> c : animationControllers.values()) if ((controllerName == null || c.getName().equals(controllerName)) && c.tryTriggerAnimation(animName)) return;
     }
 
     public record ControllerRegistrar(List<AnimationController<? extends GeoAnimatable>> controllers) {

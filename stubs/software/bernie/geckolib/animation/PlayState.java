@@ -1,6 +1,4 @@
 // Stand-in for software.bernie.geckolib.animation.PlayState.
 package software.bernie.geckolib.animation;
 
-public enum PlayState {
-    CONTINUE, STOP;
-}
+public enum PlayState { CONTINUE, STOP }

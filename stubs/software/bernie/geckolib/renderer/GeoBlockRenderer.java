@@ -1,9 +1,8 @@
-// Stand-in for software.bernie.geckolib.renderer.GeoBlockRenderer: records texture, animation and the packed light it was given.
+// Stand-in for software.bernie.geckolib.renderer.GeoBlockRenderer: also records the light.
 package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.renderer.LightTexture;
-import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import software.bernie.geckolib.animatable.GeoAnimatable;
@@ -13,12 +12,9 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements 
     protected final GeoModel<T> model;
 
     public GeoBlockRenderer(GeoModel<T> model) { this.model = model; }
-
     @Override public GeoModel<T> getGeoModel() { return model; }
-
-    @Override
-    public void render(T animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-        defaultRender(animatable, animatable.getBlockPos().asLong(), false, partialTick, bufferSource);
+    @Override public void render(T animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
+        defaultRender(animatable, animatable.getBlockPos().asLong(), false, bufferSource);
         MultiBufferSource.record(bufferSource, "light sky=" + LightTexture.sky(packedLight) + " block=" + LightTexture.block(packedLight));
     }
 }

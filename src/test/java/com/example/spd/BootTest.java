@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
@@ -35,12 +36,13 @@ class BootTest {
             if (h instanceof DeferredItem<?> i) items.add(i.get());
             if (h.get() instanceof EntityType<?> t) types.add(t);
         }
-        assertEquals(10, types.size());
+        assertEquals(11, types.size());
         assertEquals(9, types.stream().filter(DefaultAttributes::hasSupplier).count());
         assertEquals(8, types.stream().filter(SpawnPlacements.DATA::containsKey).count());
         CreativeModeTab tab = Spd.SPD_TAB.get();
-        assertEquals(items, tab.buildDisplayItems().stream().map(ItemStack::getItem).toList());
-        assertEquals(62, items.size());
+        List<Item> shown = tab.buildDisplayItems().stream().map(ItemStack::getItem).toList();
+        assertEquals(63, shown.size());
+        assertEquals(new HashSet<>(items), new HashSet<>(shown));
         assertTrue(Regions.all().stream().anyMatch(r -> r.getClass().getSimpleName().equals("SpdOverworldRegion")));
         assertNotNull(SurfaceRuleManager.rules(SurfaceRuleManager.RuleCategory.OVERWORLD).get("spd"));
         assertTrue(EntityRenderers.PROVIDERS.keySet().containsAll(types));

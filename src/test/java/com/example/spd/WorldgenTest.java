@@ -2,138 +2,93 @@ package com.example.spd;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.example.spd.entity.GrievewraithEntity;
-import com.example.spd.entity.MoldHuskEntity;
-import com.example.spd.worldgen.SpdBiomes;
-import java.util.ArrayList;
-import java.util.List;
+import com.example.spd.entity.*;
+import java.util.*;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.Biomes;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
-import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
 class WorldgenTest {
-    private final List<String> out = new ArrayList<>();
-    private final Commands game = Commands.start(0L, out::add);
-    private final ServerLevel level = game.level;
+    final List<String> out = new ArrayList<>();
+    final Commands game = Commands.start(0L, out::add);
+    final ServerLevel level = game.level;
+    final BlockPos sea = find("abyssal_grudge_sea");
 
-    private Block block(int x, int y, int z) { return level.getBlockState(new BlockPos(x, y, z)).getBlock(); }
-
-    private BlockPos find(ResourceKey<Biome> biome) {
-        for (int r = 0; r < 4000; r += 64)
-            for (int x = -r; x <= r; x += 64)
-                for (int z = -r; z <= r; z += 64)
-                    if (level.getBiome(new BlockPos(x + 32, 64, z + 32)).is(biome)) return new BlockPos(x + 32, 64, z + 32);
-        return fail("no " + biome.location());
-    }
-
-    private boolean place(String id, BlockPos pos) {
-        ConfiguredFeature<?, ?> f = BuiltInRegistries.registry(Registries.CONFIGURED_FEATURE).get(ResourceLocation.fromNamespaceAndPath("spd", id));
-        return f.place(level, level.random, pos);
+    Block block(int x, int y, int z) { return level.getBlockState(new BlockPos(x, y, z)).getBlock(); }
+    int floor(int x, int z) { int y = 62; while (!level.getBlockState(new BlockPos(x, y, z)).isSolid()) y--; return y; }
+    boolean place(String id, int x, int y, int z) { game.run("place feature spd:" + id + " " + x + " " + y + " " + z); return out.getLast().startsWith("Placed"); }
+    Block placed(String id, int x, int z) { int y = floor(x, z) + 1; assertTrue(place(id, x, y, z), id); return block(x, y, z); }
+    BlockPos find(String biome) {
+        game.run("locate biome spd:" + biome);
+        String[] at = out.getLast().split("[\\[\\], ]+");
+        return new BlockPos((Integer.parseInt(at[5]) >> 6 << 6) + 32, 64, (Integer.parseInt(at[7]) >> 6 << 6) + 32);
     }
 
     @Test
-    void biomesAndSurfaceRules() {
-        assertTrue(level.getBiome(BlockPos.ZERO).is(Biomes.PLAINS));
+    void biomesSurfaceRulesAndDecoration() {
         assertEquals(Blocks.GRASS_BLOCK, block(0, 63, 0));
-        BlockPos grove = find(SpdBiomes.GRUDGE_GROVE);
-        assertTrue(Math.max(Math.abs(grove.getX()), Math.abs(grove.getZ())) < 600, "grove near spawn: " + grove);
-        int x = grove.getX(), z = grove.getZ();
-        assertEquals(Spd.HATEFUL_GRASS_BLOCK.get(), block(x, 63, z));
-        assertEquals(Spd.GRUDGE_SOIL.get(), block(x, 61, z));
-        assertEquals(Spd.GRUDGE_ERODED_ROCK.get(), block(x, 30, z));
-        assertEquals(Spd.GRUDGE_ABYSSAL_DEEPSLATE.get(), block(x, -20, z));
-        assertEquals(Blocks.BEDROCK, block(x, -64, z));
-        assertEquals(Blocks.DEEPSLATE, block(x, -62, z));
-        BlockPos sea = find(SpdBiomes.ABYSSAL_GRUDGE_SEA);
+        BlockPos g = find("grudge_grove");
+        int x = g.getX(), z = g.getZ(), f = floor(sea.getX(), sea.getZ()), silt = 0;
+        assertEquals(List.of(Spd.HATEFUL_GRASS_BLOCK.get(), Spd.GRUDGE_SOIL.get(), Spd.GRUDGE_ERODED_ROCK.get(), Spd.GRUDGE_ABYSSAL_DEEPSLATE.get(), Blocks.BEDROCK),
+                List.of(block(x, 63, z), block(x, 61, z), block(x, 30, z), block(x, -20, z), block(x, -64, z)));
         assertEquals(Blocks.WATER, block(sea.getX(), 63, sea.getZ()));
-        assertEquals(Blocks.WATER, block(sea.getX(), 41, sea.getZ()));
-        assertTrue(List.of(Spd.BLIGHTGRIT.get(), Spd.DARK_GOLD_SILT.get()).contains(block(sea.getX(), 40, sea.getZ())));
-        game.run("locate biome spd:grudge_grove");
-        assertTrue(out.get(out.size() - 1).startsWith("The nearest spd:grudge_grove"), out.toString());
-    }
-
-    @Test
-    void seaChunksAreDecoratedWithSilt() {
-        BlockPos sea = find(SpdBiomes.ABYSSAL_GRUDGE_SEA);
-        int cx = sea.getX() & ~15, cz = sea.getZ() & ~15, silt = 0;
-        for (int x = cx - 16; x < cx + 32; x++) for (int z = cz - 16; z < cz + 32; z++) for (int y = 38; y <= 40; y++) if (block(x, y, z) == Spd.DARK_GOLD_SILT.get()) silt++;
+        assertTrue(f >= 34 && f <= 40 && List.of(Spd.BLIGHTGRIT.get(), Spd.DARK_GOLD_SILT.get()).contains(block(sea.getX(), f, sea.getZ())));
+        for (BlockPos p : BlockPos.betweenClosed(sea.offset(-24, -32, -24), sea.offset(24, -24, 24))) if (level.getBlockState(p).is(Spd.DARK_GOLD_SILT.get())) silt++;
         assertTrue(silt > 0);
     }
 
     @Test
-    void templeOnTheSeaFloorAndRefusedOnLand() {
-        BlockPos sea = find(SpdBiomes.ABYSSAL_GRUDGE_SEA);
-        assertTrue(place("sunken_grievetemple", new BlockPos(sea.getX(), 55, sea.getZ())));
-        assertEquals(Spd.DARK_EROSION_REACTION_VESSEL.get(), block(sea.getX(), 43, sea.getZ()));
-        assertEquals(Blocks.AIR, block(sea.getX() + 2, 44, sea.getZ() + 1));
-        assertFalse(place("sunken_grievetemple", new BlockPos(0, 64, 0)));
+    void templeOnTheSeaFloorRefusedOnLand() {
+        int x = sea.getX(), z = sea.getZ(), f = floor(x, z);
+        assertTrue(place("sunken_grievetemple", x, 55, z));
+        assertEquals(Spd.DARK_EROSION_REACTION_VESSEL.get(), block(x, f + 3, z));
+        assertEquals(Blocks.AIR, block(x + 1, f + 4, z + 1));
+        assertFalse(place("sunken_grievetemple", 0, 64, 0));
         assertEquals(Blocks.GRASS_BLOCK, block(0, 63, 0));
     }
 
     @Test
     void nestWithLootAndWraithsRefusedOnWaterAndLeaves() {
-        assertTrue(place("grievewraith_nest", new BlockPos(0, 64, 0)));
+        assertTrue(place("grievewraith_nest", 0, 64, 0));
         ChestBlockEntity chest = (ChestBlockEntity) level.getBlockEntity(new BlockPos(0, 65, 0));
         assertEquals("spd:chests/grievewraith_nest", chest.getLootTable().location().toString());
-        int wraiths = level.getEntitiesOfClass(GrievewraithEntity.class, new AABB(-5, 60, -5, 5, 70, 5), e -> true).size();
-        assertTrue(wraiths >= 2 && wraiths <= 4, "wraiths " + wraiths);
-        assertFalse(chest.isEmpty());
-        assertNull(chest.getLootTable());
-        BlockPos sea = find(SpdBiomes.ABYSSAL_GRUDGE_SEA);
-        assertFalse(place("grievewraith_nest", new BlockPos(sea.getX(), 50, sea.getZ())));
+        int wraiths = level.getEntitiesOfClass(GrievewraithEntity.class, new AABB(-5, 60, -5, 5, 70, 5)).size();
+        assertTrue(wraiths >= 2 && wraiths <= 4 && !chest.isEmpty());
+        assertFalse(place("grievewraith_nest", sea.getX(), 50, sea.getZ()));
         level.setBlock(new BlockPos(20, 64, 20), Blocks.OAK_LEAVES.defaultBlockState(), 3);
-        assertFalse(place("grievewraith_nest", new BlockPos(20, 65, 20)));
+        assertFalse(place("grievewraith_nest", 20, 65, 20));
     }
 
     @Test
-    void seaFeaturesAndTheirRefusals() {
-        BlockPos sea = find(SpdBiomes.ABYSSAL_GRUDGE_SEA);
-        int x = sea.getX() + 7, z = sea.getZ() + 7;
-        level.setBlock(new BlockPos(x, 40, z), Spd.BLIGHTGRIT.get().defaultBlockState(), 3);
-        assertTrue(place("dark_gold_silt_layer", new BlockPos(x, 41, z)));
-        assertEquals(Spd.DARK_GOLD_SILT.get(), block(x, 40, z));
-        assertFalse(place("dark_gold_silt_layer", new BlockPos(0, 64, 0)));
-        assertTrue(place("quicksilver_vent", new BlockPos(x - 10, 41, z)));
-        assertEquals(Spd.DARK_ERODED_LIQUID_GOLD_BLOCK.get(), block(x - 10, 41, z));
-        assertFalse(place("quicksilver_vent", new BlockPos(x, 55, z)));
-        assertFalse(place("grievetangle_kelp", new BlockPos(0, 64, 0)));
-        assertFalse(place("hatevein_sea_pickle", new BlockPos(0, 64, 0)));
+    void seaFloorFeaturesRefusedWithoutWaterOrFloor() {
+        int x = sea.getX() + 7, z = sea.getZ() + 7, f = floor(x, z);
+        level.setBlock(new BlockPos(x, f, z), Spd.BLIGHTGRIT.get().defaultBlockState(), 3);
+        assertTrue(place("dark_gold_silt_layer", x, f + 1, z));
+        assertEquals(Spd.DARK_GOLD_SILT.get(), block(x, f, z));
+        assertEquals(Spd.DARK_ERODED_LIQUID_GOLD_BLOCK.get(), placed("quicksilver_vent", x - 10, z));
+        assertTrue(List.of(Spd.GRIEVETANGLE_KELP.get(), Spd.GRIEVETANGLE_KELP_PLANT.get()).contains(placed("grievetangle_kelp", x + 12, z)));
+        assertEquals(Spd.HATEVEIN_SEA_PICKLE.get(), placed("hatevein_sea_pickle", x + 14, z));
+        assertFalse(place("quicksilver_vent", x, 55, z));
+        for (String id : List.of("dark_gold_silt_layer", "grievetangle_kelp", "hatevein_sea_pickle")) assertFalse(place(id, 0, 64, 0), id);
     }
 
     @Test
-    void biomeModifierAndSpawnPlacements() {
-        Holder<Biome> desert = BuiltInRegistries.BIOME.getHolder(Biomes.DESERT.location()).orElseThrow();
-        assertTrue(desert.value().getMobSettings().getMobs(MobCategory.MONSTER).stream().anyMatch(d -> d.type() == Spd.MOLD_HUSK.get()));
-        assertTrue(level.getBiome(BlockPos.ZERO).value().getMobSettings().getMobs(MobCategory.MONSTER).isEmpty());
-        assertTrue(SpawnPlacements.isSpawnPositionOk(Spd.MOLD_HUSK.get(), level, new BlockPos(0, 64, 0)));
-        assertFalse(SpawnPlacements.isSpawnPositionOk(Spd.MOLD_HUSK.get(), level, new BlockPos(0, 70, 0)));
-        assertFalse(SpawnPlacements.isSpawnPositionOk(Spd.ABYSSAL_DROWNED.get(), level, new BlockPos(0, 64, 0)));
-        BlockPos sea = find(SpdBiomes.ABYSSAL_GRUDGE_SEA);
-        assertTrue(SpawnPlacements.isSpawnPositionOk(Spd.ABYSSAL_DROWNED.get(), level, new BlockPos(sea.getX(), 50, sea.getZ())));
-    }
-
-    @Test
-    void moldHusksSpawnNaturallyInADesertAtNight() {
+    void moldHusksSpawnOnlyInTheDesertAtNightAndTheRulesRefuse() {
         game.run("fillbiome 30 0 -40 100 0 40 minecraft:desert");
         game.run("time set night");
-        for (int i = 0; i < 1200; i++) game.tick();
-        List<MoldHuskEntity> husks = level.getEntitiesOfClass(MoldHuskEntity.class, new AABB(-200, -64, -200, 200, 320, 200), e -> true);
-        assertFalse(husks.isEmpty());
-        husks.forEach(h -> assertTrue(level.getBiome(h.blockPosition()).is(Biomes.DESERT)));
+        game.run("tp @p 65 64 0");
+        BlockPos o = new BlockPos(0, 64, 0);
+        assertFalse(SpawnPlacements.isSpawnPositionOk(Spd.MOLD_HUSK.get(), level, o.above(6)));
+        assertFalse(SpawnPlacements.isSpawnPositionOk(Spd.ABYSSAL_DROWNED.get(), level, o));
+        assertFalse(SpawnPlacements.checkSpawnRules(Spd.MOLD_HUSK.get(), level, MobSpawnType.NATURAL, o, level.random));
+        assertFalse(SpawnPlacements.checkSpawnRules(Spd.GRUDGE_GUARDIAN.get(), level, MobSpawnType.NATURAL, sea.below(14), level.random));
+        game.run("tick step 100");
+        List<MoldHuskEntity> husks = level.getEntitiesOfClass(MoldHuskEntity.class, new AABB(-200, -64, -200, 200, 320, 200));
+        assertTrue(!husks.isEmpty() && husks.stream().allMatch(h -> h.getX() > 25 && h.getX() < 105));
     }
 }

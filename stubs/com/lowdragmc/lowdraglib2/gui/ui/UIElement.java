@@ -1,9 +1,9 @@
-// Stand-in for com.lowdragmc.lowdraglib2.gui.ui.UIElement: a node of the UI tree (children, classes, display, recorded layout).
+// Stand-in for com.lowdragmc.lowdraglib2.gui.ui.UIElement.
 package com.lowdragmc.lowdraglib2.gui.ui;
 
 import com.lowdragmc.lowdraglib2.gui.ui.style.LayoutStyle;
 import java.util.*;
-import java.util.function.*;
+import java.util.function.Consumer;
 import net.minecraft.world.entity.player.Player;
 
 public class UIElement {
@@ -11,16 +11,12 @@ public class UIElement {
     protected final Set<String> classes = new LinkedHashSet<>();
     protected final LayoutStyle layoutStyle = new LayoutStyle();
     protected boolean display = true;
-
-    public UIElement() {  }
-    public UIElement layout(Consumer<LayoutStyle> p0) { p0.accept(layoutStyle); return this; }
-    public UIElement setDisplay(boolean p0) { display = p0; return this; }
-    public UIElement addClass(String p0) { classes.add(p0); return this; }
-    public UIElement addChild(UIElement p0) { children.add(p0); return this; }
-    public UIElement addChildren(UIElement... p0) { children.addAll(Arrays.asList(p0)); return this; }
-
+    public UIElement layout(Consumer<LayoutStyle> f) { f.accept(layoutStyle); return this; }
+    public UIElement setDisplay(boolean display) { this.display = display; return this; }
+    public UIElement addClass(String c) { classes.add(c); return this; }
+    public UIElement addChild(UIElement child) { children.add(child); return this; }
+    public UIElement addChildren(UIElement... cs) { children.addAll(List.of(cs)); return this; }
     protected String describe(Player player) { return ""; }
-
     public void print(StringBuilder out, String indent, Player player) {
         out.append(indent).append(getClass().getSimpleName());
         classes.forEach(c -> out.append(" .").append(c));

@@ -4,6 +4,4 @@ package com.lowdragmc.lowdraglib2.syncdata.annotation;
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.FIELD)
-public @interface Persisted {
-}
+public @interface Persisted { }

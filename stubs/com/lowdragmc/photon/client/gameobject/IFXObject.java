@@ -4,5 +4,5 @@ package com.lowdragmc.photon.client.gameobject;
 import org.joml.Vector3f;
 
 public interface IFXObject {
-    default void updateScale(Vector3f scale) { }
+    void updateScale(Vector3f scale);
 }

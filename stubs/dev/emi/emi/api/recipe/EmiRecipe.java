@@ -1,12 +1,10 @@
 // Stand-in for dev.emi.emi.api.recipe.EmiRecipe.
 package dev.emi.emi.api.recipe;
 
-import dev.emi.emi.api.stack.EmiIngredient;
-import dev.emi.emi.api.stack.EmiStack;
+import dev.emi.emi.api.stack.*;
 import dev.emi.emi.api.widget.WidgetHolder;
+import java.util.List;
 import net.minecraft.resources.ResourceLocation;
-import java.util.*;
-import java.util.function.*;
 
 public interface EmiRecipe {
     EmiRecipeCategory getCategory();
@@ -16,5 +14,5 @@ public interface EmiRecipe {
     List<EmiStack> getOutputs();
     int getDisplayWidth();
     int getDisplayHeight();
-    void addWidgets(WidgetHolder p0);
+    void addWidgets(WidgetHolder widgets);
 }

@@ -1,9 +1,6 @@
-// Stand-in for dev.emi.emi.api.widget.FillingArrowWidget: an arrow that fills over time (milliseconds).
+// Stand-in for dev.emi.emi.api.widget.FillingArrowWidget.
 package dev.emi.emi.api.widget;
 
 public class FillingArrowWidget extends Widget {
-    protected final int x, y, time;
-
-    public FillingArrowWidget(int x, int y, int time) { this.x = x; this.y = y; this.time = time; }
-    @Override public String toString() { return "filling arrow at " + x + "," + y + " time " + time + " ms"; }
+    public FillingArrowWidget(int x, int y, int time) { description = "filling arrow at " + x + "," + y + " time " + time + " ms"; }
 }

@@ -2,9 +2,7 @@
 package net.minecraft.client.color.item;
 
 import net.minecraft.world.item.ItemStack;
-import java.util.*;
-import java.util.function.*;
 
 public interface ItemColor {
-    int getColor(ItemStack p0, int p1);
+    int getColor(ItemStack stack, int tintIndex);
 }

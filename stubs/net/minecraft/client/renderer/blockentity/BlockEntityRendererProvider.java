@@ -2,12 +2,8 @@
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.world.level.block.entity.BlockEntity;
-import java.util.*;
-import java.util.function.*;
 
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
-    BlockEntityRenderer<T> create(BlockEntityRendererProvider.Context p0);
-    public static class Context {
-        public Context() {  }
-    }
+    BlockEntityRenderer<T> create(Context context);
+    class Context { }
 }

@@ -1,9 +1,9 @@
-// Stand-in for net.minecraft.client.renderer.blockentity.BlockEntityRenderers: the renderer provider per block entity type.
+// Stand-in for net.minecraft.client.renderer.blockentity.BlockEntityRenderers.
 package net.minecraft.client.renderer.blockentity;
 
 import java.util.*;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class BlockEntityRenderers {
-    public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+    public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new HashMap<>();
 }

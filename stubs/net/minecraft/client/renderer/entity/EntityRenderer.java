@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.renderer.entity.EntityRenderer: by default draws the entity with its texture.
+// Stand-in for net.minecraft.client.renderer.entity.EntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -8,9 +8,8 @@ import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
     protected float shadowRadius;
+
     protected EntityRenderer(EntityRendererProvider.Context context) { }
     public abstract ResourceLocation getTextureLocation(T entity);
-    public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-        MultiBufferSource.record(bufferSource, "texture " + getTextureLocation(entity));
-    }
+    public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) { MultiBufferSource.record(bufferSource, "texture " + getTextureLocation(entity)); }
 }

@@ -2,12 +2,8 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;
-import java.util.*;
-import java.util.function.*;
 
 public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> create(EntityRendererProvider.Context p0);
-    public static class Context {
-        public Context() {  }
-    }
+    EntityRenderer<T> create(Context context);
+    class Context { }
 }

@@ -1,9 +1,9 @@
-// Stand-in for net.minecraft.client.renderer.entity.EntityRenderers: the renderer provider per entity type.
+// Stand-in for net.minecraft.client.renderer.entity.EntityRenderers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;
 import net.minecraft.world.entity.EntityType;
 
 public class EntityRenderers {
-    public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
+    public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
 }

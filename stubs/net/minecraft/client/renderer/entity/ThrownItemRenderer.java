@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.renderer.entity.ThrownItemRenderer: draws the item the projectile supplies.
+// Stand-in for net.minecraft.client.renderer.entity.ThrownItemRenderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

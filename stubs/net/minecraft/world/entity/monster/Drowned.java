@@ -19,25 +19,25 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public class Drowned extends Zombie {
-    public Drowned(EntityType<? extends Drowned> p0, Level p1) { super(p0, p1); }
+    public Drowned(EntityType<? extends Drowned> type, Level level) { super(type, level); }
     @Override protected PathNavigation createNavigation(Level level) { return new AmphibiousPathNavigation(this, level); }
+    // Hunts only at night or targets in water.
     @Override
     protected void addBehaviourGoals() {
-        this.goalSelector.addGoal(2, new MeleeAttackGoal(this, 1.0, false) {
-            @Override public boolean canUse() { return super.canUse() && Drowned.this.okTarget(Drowned.this.getTarget()); }
-            @Override public boolean canContinueToUse() { return super.canContinueToUse() && Drowned.this.okTarget(Drowned.this.getTarget()); }
+        goalSelector.addGoal(2, new MeleeAttackGoal(this, 1.0, false) {
+            @Override public boolean canUse() { return super.canUse() && okTarget(getTarget()); }
+            @Override public boolean canContinueToUse() { return super.canContinueToUse() && okTarget(getTarget()); }
         });
-        this.goalSelector.addGoal(7, new RandomStrollGoal(this, 1.0));
-        this.targetSelector.addGoal(1, new HurtByTargetGoal(this, Drowned.class));
-        this.targetSelector.addGoal(2, new NearestAttackableTargetGoal<>(this, Player.class, 10, true, false, this::okTarget));
+        goalSelector.addGoal(7, new RandomStrollGoal(this, 1.0));
+        targetSelector.addGoal(1, new HurtByTargetGoal(this, Drowned.class));
+        targetSelector.addGoal(2, new NearestAttackableTargetGoal<>(this, Player.class, 10, true, false, this::okTarget));
     }
-    public boolean okTarget(LivingEntity target) { return target != null && (!this.level().isDay() || target.isInWater()); }
+    public boolean okTarget(LivingEntity target) { return target != null && (!level().isDay() || target.isInWater()); }
     @Override public boolean canBreatheUnderwater() { return true; }
-    public static boolean checkDrownedSpawnRules(EntityType<? extends Drowned> p0, ServerLevelAccessor p1, MobSpawnType p2, BlockPos p3, RandomSource p4) {
-        boolean spawner = p2 == MobSpawnType.SPAWNER;
-        if (!p1.getFluidState(p3.below()).is(FluidTags.WATER) && !spawner) return false;
-        boolean ok = p1.getDifficulty() != Difficulty.PEACEFUL && (spawner || isDarkEnoughToSpawn(p1, p3, p4)) && (spawner || p1.getFluidState(p3).is(FluidTags.WATER));
-        if (ok && (spawner || p2 == MobSpawnType.REINFORCEMENT)) return true;
-        return p4.nextInt(40) == 0 && p3.getY() < p1.getSeaLevel() - 5 && ok;
+    // In water over water, dark enough, and (naturally) 1 in 40 below sea level - 5.
+    public static boolean checkDrownedSpawnRules(EntityType<? extends Drowned> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+        if (spawnType == MobSpawnType.SPAWNER) return level.getDifficulty() != Difficulty.PEACEFUL;
+        return level.getFluidState(pos.below()).is(FluidTags.WATER) && level.getFluidState(pos).is(FluidTags.WATER) && level.getDifficulty() != Difficulty.PEACEFUL
+            && isDarkEnoughToSpawn(level, pos, random) && random.nextInt(40) == 0 && pos.getY() < level.getSeaLevel() - 5;
     }
 }

@@ -9,9 +9,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public class Husk extends Zombie {
-    public Husk(EntityType<? extends Husk> p0, Level p1) { super(p0, p1); }
-    public static boolean checkHuskSpawnRules(EntityType<? extends Husk> p0, ServerLevelAccessor p1, MobSpawnType p2, BlockPos p3, RandomSource p4) {
-        return checkMonsterSpawnRules(p0, p1, p2, p3, p4) && (p2 == MobSpawnType.SPAWNER || p1.canSeeSky(p3));
+    public Husk(EntityType<? extends Husk> type, Level level) { super(type, level); }
+    public static boolean checkHuskSpawnRules(EntityType<? extends Husk> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+        return checkMonsterSpawnRules(type, level, spawnType, pos, random) && (spawnType == MobSpawnType.SPAWNER || level.canSeeSky(pos));
     }
     @Override protected boolean isSunSensitive() { return false; }
 }

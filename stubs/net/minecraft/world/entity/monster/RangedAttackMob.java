@@ -2,9 +2,7 @@
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.LivingEntity;
-import java.util.*;
-import java.util.function.*;
 
 public interface RangedAttackMob {
-    void performRangedAttack(LivingEntity p0, float p1);
+    void performRangedAttack(LivingEntity target, float velocity);
 }

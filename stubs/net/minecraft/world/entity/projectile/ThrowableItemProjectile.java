@@ -1,31 +1,35 @@
-// Stand-in for net.minecraft.world.entity.projectile.ThrowableItemProjectile.
+// Stand-in for net.minecraft.world.entity.projectile.ThrowableItemProjectile (with ThrowableProjectile's flight).
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
 
-public abstract class ThrowableItemProjectile extends ThrowableProjectile implements ItemSupplier {
-    private ItemStack item = ItemStack.EMPTY;
-    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> p0, LivingEntity p1, Level p2) { super(p0, p1, p2); }
-    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> p0, Level p1) { super(p0, p1); }
-    protected abstract Item getDefaultItem();
-    public void setItem(ItemStack stack) { this.item = stack.copy(); }
-    @Override public ItemStack getItem() { return this.item.isEmpty() ? new ItemStack(this.getDefaultItem()) : this.item; }
-    @Override
-    protected void addAdditionalSaveData(CompoundTag p0) {
-        super.addAdditionalSaveData(p0);
-        if (!this.item.isEmpty()) p0.put("Item", this.item.save(null));
+public abstract class ThrowableItemProjectile extends Projectile implements ItemSupplier {
+    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
+    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) {
+        this(type, level);
+        setPos(shooter.getX(), shooter.getEyeY() - 0.1F, shooter.getZ());
+        setOwner(shooter);
     }
+    protected abstract Item getDefaultItem();
+    @Override public ItemStack getItem() { return new ItemStack(getDefaultItem()); }
+    @Override protected double getDefaultGravity() { return 0.03; }
+    // Hits the first entity or block along its motion, else flies on (slowed in water, pulled down by gravity).
     @Override
-    protected void readAdditionalSaveData(CompoundTag p0) {
-        super.readAdditionalSaveData(p0);
-        if (p0.contains("Item")) this.setItem(ItemStack.parse(null, p0.getCompound("Item")).orElse(ItemStack.EMPTY));
+    public void tick() {
+        super.tick();
+        HitResult hit = ProjectileUtil.getHitResultOnMoveVector(this, this::canHitEntity);
+        if (hit.getType() != HitResult.Type.MISS) onHit(hit);
+        if (isRemoved()) return;
+        Vec3 m = getDeltaMovement();
+        setPos(getX() + m.x, getY() + m.y, getZ() + m.z);
+        updateRotation();
+        m = m.scale(isInWater() ? 0.8 : 0.99);
+        setDeltaMovement(m.x, m.y - getGravity(), m.z);
     }
 }

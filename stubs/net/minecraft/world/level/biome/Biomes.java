@@ -8,18 +8,10 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class Biomes {
-    public static final ResourceKey<Biome> PLAINS = register("plains", true);
-    public static final ResourceKey<Biome> OCEAN = register("ocean", true);
-    public static final ResourceKey<Biome> DESERT = register("desert", false);
-    public static final ResourceKey<Biome> BADLANDS = register("badlands", false);
-
-    private static ResourceKey<Biome> register(String name, boolean precipitation) {
-        ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
-        JsonObject json = new JsonObject();
-        json.addProperty("has_precipitation", precipitation);
-        BuiltInRegistries.BIOME.register(id, new Biome(json));
-        return ResourceKey.create(Registries.BIOME, id);
+    public static final ResourceKey<Biome> PLAINS = register("plains"), OCEAN = register("ocean"), DESERT = register("desert"), BADLANDS = register("badlands");
+    private static ResourceKey<Biome> register(String name) {
+        BuiltInRegistries.BIOME.register(ResourceLocation.withDefaultNamespace(name), new Biome(new JsonObject()));
+        return ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace(name));
     }
-
     static { BuiltInRegistries.BIOME.tag(ResourceLocation.withDefaultNamespace("is_badlands")).add(BADLANDS.location()); }
 }

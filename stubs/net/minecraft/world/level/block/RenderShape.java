@@ -1,6 +1,4 @@
 // Stand-in for net.minecraft.world.level.block.RenderShape.
 package net.minecraft.world.level.block;
 
-public enum RenderShape {
-    INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL;
-}
+public enum RenderShape { ENTITYBLOCK_ANIMATED, MODEL }

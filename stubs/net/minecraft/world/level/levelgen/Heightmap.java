@@ -9,15 +9,10 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class Heightmap {
     public enum Types {
-        WORLD_SURFACE_WG(s -> !s.isAir()), WORLD_SURFACE(s -> !s.isAir()), OCEAN_FLOOR_WG(Types::blocksMotion), OCEAN_FLOOR(Types::blocksMotion),
-        MOTION_BLOCKING(s -> blocksMotion(s) || !s.getFluidState().isEmpty()),
-        MOTION_BLOCKING_NO_LEAVES(s -> (blocksMotion(s) || !s.getFluidState().isEmpty()) && !s.is(BlockTags.LEAVES));
-
+        WORLD_SURFACE(s -> !s.isAir()), OCEAN_FLOOR_WG(BlockState::isSolid), MOTION_BLOCKING(s -> s.isSolid() || !s.getFluidState().isEmpty()),
+        MOTION_BLOCKING_NO_LEAVES(s -> (s.isSolid() || !s.getFluidState().isEmpty()) && !s.is(BlockTags.LEAVES));
         private final Predicate<BlockState> isOpaque;
         Types(Predicate<BlockState> isOpaque) { this.isOpaque = isOpaque; }
-        public Predicate<BlockState> isOpaque() { return isOpaque; }
-        private static boolean blocksMotion(BlockState s) { return s.isSolid(); }
-        /** The y above the highest block of this type at or below fromY (the world's bottom when none). */
         public int scan(BlockGetter level, int x, int fromY, int z) {
             BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos(x, fromY, z);
             while (pos.getY() >= level.getMinBuildHeight() && !isOpaque.test(level.getBlockState(pos))) pos.move(0, -1, 0);

@@ -7,14 +7,10 @@ import net.minecraft.world.level.block.Blocks;
 
 public class Fluids {
     public static final Fluid EMPTY = register("empty", new EmptyFluid());
-    public static final FlowingFluid FLOWING_WATER = register("flowing_water", new FlowingFluid(false, () -> Fluids.WATER, () -> Fluids.FLOWING_WATER, () -> Blocks.WATER));
-    public static final FlowingFluid WATER = register("water", new FlowingFluid(true, () -> Fluids.WATER, () -> Fluids.FLOWING_WATER, () -> Blocks.WATER));
-    public static final FlowingFluid FLOWING_LAVA = register("flowing_lava", new FlowingFluid(false, () -> Fluids.LAVA, () -> Fluids.FLOWING_LAVA, () -> Blocks.LAVA));
-    public static final FlowingFluid LAVA = register("lava", new FlowingFluid(true, () -> Fluids.LAVA, () -> Fluids.FLOWING_LAVA, () -> Blocks.LAVA));
-    static {
-        BuiltInRegistries.FLUID.tag(ResourceLocation.withDefaultNamespace("water")).addAll(java.util.List.of(ResourceLocation.withDefaultNamespace("water"), ResourceLocation.withDefaultNamespace("flowing_water")));
-        BuiltInRegistries.FLUID.tag(ResourceLocation.withDefaultNamespace("lava")).addAll(java.util.List.of(ResourceLocation.withDefaultNamespace("lava"), ResourceLocation.withDefaultNamespace("flowing_lava")));
+    public static final FlowingFluid WATER = register("water", new FlowingFluid(() -> Blocks.WATER)), LAVA = register("lava", new FlowingFluid(() -> Blocks.LAVA));
+    private static <T extends Fluid> T register(String id, T fluid) {
+        ResourceLocation key = ResourceLocation.withDefaultNamespace(id);
+        if (fluid instanceof FlowingFluid) BuiltInRegistries.FLUID.tag(key).add(key);
+        return BuiltInRegistries.FLUID.register(key, fluid);
     }
-    private Fluids() { }
-    private static <T extends Fluid> T register(String id, T fluid) { return BuiltInRegistries.FLUID.register(ResourceLocation.withDefaultNamespace(id), fluid); }
 }

@@ -2,23 +2,5 @@
 package net.minecraft.world.level.material;
 
 public class MapColor {
-    public static final MapColor NONE = new MapColor(0, 0);
-    public static final MapColor GRASS = new MapColor(1, 8368696);
-    public static final MapColor SAND = new MapColor(2, 16247203);
-    public static final MapColor FIRE = new MapColor(4, 16711680);
-    public static final MapColor PLANT = new MapColor(7, 31744);
-    public static final MapColor CLAY = new MapColor(9, 10791096);
-    public static final MapColor DIRT = new MapColor(10, 9923917);
-    public static final MapColor STONE = new MapColor(11, 7368816);
-    public static final MapColor WATER = new MapColor(12, 4210943);
-    public static final MapColor WOOD = new MapColor(13, 9402184);
-    public static final MapColor COLOR_BLUE = new MapColor(25, 3361970);
-    public static final MapColor COLOR_BROWN = new MapColor(26, 6704179);
-    public static final MapColor COLOR_GREEN = new MapColor(27, 6717235);
-    public static final MapColor COLOR_BLACK = new MapColor(29, 1644825);
-    public static final MapColor NETHER = new MapColor(35, 7340544);
-    public static final MapColor DEEPSLATE = new MapColor(59, 6579300);
-    public final int id;
-    public final int col;
-    private MapColor(int id, int col) { this.id = id; this.col = col; }
+    public static final MapColor COLOR_BROWN = new MapColor(), COLOR_GREEN = new MapColor(), COLOR_BLACK = new MapColor();
 }

@@ -1,6 +1,4 @@
 // Stand-in for net.minecraft.world.level.material.PushReaction.
 package net.minecraft.world.level.material;
 
-public enum PushReaction {
-    NORMAL, DESTROY, BLOCK, IGNORE, PUSH_ONLY;
-}
+public enum PushReaction { NORMAL, DESTROY }

@@ -6,31 +6,19 @@ import com.google.gson.JsonObject;
 import java.util.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.MobSpawnSettings;
+import net.minecraft.world.level.biome.MobSpawnSettings.SpawnerData;
 
 public final class BiomeModifiers {
-    /** Applies one neoforge/biome_modifier JSON to the loaded biomes. */
     public static void apply(ResourceLocation id, JsonObject json) {
-        String type = json.get("type").getAsString();
-        if (!type.equals("neoforge:add_spawns")) throw new IllegalArgumentException("Unsupported biome modifier " + type + " in " + id);
-        List<MobSpawnSettings.SpawnerData> spawners = new ArrayList<>();
-        JsonElement s = json.get("spawners");
-        for (JsonElement e : s.isJsonArray() ? s.getAsJsonArray().asList() : List.of(s)) spawners.add(Biome.spawner(e.getAsJsonObject()));
-        for (ResourceLocation biomeId : biomes(json.get("biomes"))) {
-            Biome biome = BuiltInRegistries.BIOME.get(biomeId);
-            if (biome == null) continue;
-            for (MobSpawnSettings.SpawnerData d : spawners) biome.getMobSettings().getMobs(d.type().getCategory()).add(d);
-        }
-    }
-
-    private static Set<ResourceLocation> biomes(JsonElement e) {
-        Set<ResourceLocation> out = new LinkedHashSet<>();
-        for (JsonElement b : e.isJsonArray() ? e.getAsJsonArray().asList() : List.of(e)) {
+        if (!json.get("type").getAsString().equals("neoforge:add_spawns")) throw new IllegalArgumentException("Unsupported biome modifier " + id);
+        for (JsonElement b : list(json.get("biomes"))) {
             String v = b.getAsString();
-            if (v.startsWith("#")) out.addAll(BuiltInRegistries.BIOME.tag(ResourceLocation.parse(v.substring(1))));
-            else out.add(ResourceLocation.parse(v));
+            for (ResourceLocation biome : v.startsWith("#") ? BuiltInRegistries.BIOME.tag(ResourceLocation.parse(v.substring(1))) : Set.of(ResourceLocation.parse(v)))
+                for (JsonElement s : list(json.get("spawners"))) {
+                    SpawnerData d = SpawnerData.fromJson(s);
+                    BuiltInRegistries.BIOME.get(biome).getMobSettings().getMobs(d.type().getCategory()).add(d);
+                }
         }
-        return out;
     }
+    private static List<JsonElement> list(JsonElement e) { return e.isJsonArray() ? e.getAsJsonArray().asList() : List.of(e); }
 }

@@ -10,8 +10,7 @@ import net.neoforged.bus.api.Event;
 
 public class RegisterSpawnPlacementsEvent extends Event {
     public <T extends Entity> void register(EntityType<T> type, SpawnPlacementType placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> predicate, RegisterSpawnPlacementsEvent.Operation operation) {
-        SpawnPlacements.register(type, placement, heightmap, predicate);
+        SpawnPlacements.DATA.put(type, new SpawnPlacements.Data(placement, predicate));
     }
-
     public enum Operation { REPLACE }
 }

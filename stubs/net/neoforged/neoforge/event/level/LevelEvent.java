@@ -1,16 +1,8 @@
 // Stand-in for net.neoforged.neoforge.event.level.LevelEvent.
 package net.neoforged.neoforge.event.level;
 
-import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
 
 public class LevelEvent extends Event {
-    private final LevelAccessor level;
-
-    public LevelEvent(LevelAccessor level) { this.level = level; }
-    public LevelAccessor getLevel() { return level; }
-
-    public static class Unload extends LevelEvent {
-        public Unload(LevelAccessor level) { super(level); }
-    }
+    public static class Unload extends LevelEvent { }
 }

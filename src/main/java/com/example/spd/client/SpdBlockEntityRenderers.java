@@ -8,6 +8,7 @@ import com.example.spd.client.renderer.CrimsonRipperRenderer;
 import com.example.spd.client.renderer.DarkErosionReactionVesselRenderer;
 import com.example.spd.client.renderer.GrievewraithRenderer;
 import com.example.spd.client.renderer.GrudgeFleshChunkRenderer;
+import com.example.spd.client.renderer.GrudgeGuardianRenderer;
 import com.example.spd.client.renderer.GrudgeRemainsCrawlerRenderer;
 import com.example.spd.client.renderer.MoldHuskRenderer;
 import com.example.spd.client.renderer.MoldZombieRenderer;
@@ -32,6 +33,7 @@ public final class SpdBlockEntityRenderers {
         event.registerEntityRenderer(Spd.MOLD_ZOMBIE.get(), MoldZombieRenderer::new);
         event.registerEntityRenderer(Spd.MOLD_HUSK.get(), MoldHuskRenderer::new);
         event.registerEntityRenderer(Spd.ABYSSAL_DROWNED.get(), AbyssalDrownedRenderer::new);
+        event.registerEntityRenderer(Spd.GRUDGE_GUARDIAN.get(), GrudgeGuardianRenderer::new);
         event.registerEntityRenderer(Spd.ABYSSAL_ERODED_SILVERFISH.get(), AbyssalErodedSilverfishRenderer::new);
         event.registerEntityRenderer(Spd.GRUDGE_REMAINS_CRAWLER.get(), GrudgeRemainsCrawlerRenderer::new);
         event.registerEntityRenderer(Spd.GRUDGE_FLESH_CHUNK.get(), GrudgeFleshChunkRenderer::new);

@@ -1,6 +1,4 @@
 // Stand-in for com.lowdragmc.lowdraglib2.gui.ui.elements.Label.
 package com.lowdragmc.lowdraglib2.gui.ui.elements;
 
-public class Label extends TextElement {
-    public Label() {  }
-}
+public class Label extends TextElement { }

@@ -1,20 +1,18 @@
-// Stand-in for com.lowdragmc.lowdraglib2.gui.ui.elements.ProgressBar: a bar with a range, bound to a data source, with its label.
+// Stand-in for com.lowdragmc.lowdraglib2.gui.ui.elements.ProgressBar.
 package com.lowdragmc.lowdraglib2.gui.ui.elements;
 
 import com.lowdragmc.lowdraglib2.gui.sync.bindings.IDataProvider;
 import com.lowdragmc.lowdraglib2.gui.ui.UIElement;
-import java.util.function.*;
+import java.util.function.Consumer;
 import net.minecraft.world.entity.player.Player;
 
 public class ProgressBar extends UIElement {
     private final Label label = new Label();
     private float min, max = 1;
     private IDataProvider<Float> source;
-
     public ProgressBar() { addChild(label); }
-    public ProgressBar setRange(float p0, float p1) { min = p0; max = p1; return this; }
-    public ProgressBar bindDataSource(IDataProvider<Float> p0) { source = p0; return this; }
-    public ProgressBar label(Consumer<Label> p0) { p0.accept(label); return this; }
-    public float getValue() { return source == null ? min : source.getValue(); }
-    @Override protected String describe(Player player) { return getValue() + " in [" + min + ", " + max + "]"; }
+    public ProgressBar setRange(float min, float max) { this.min = min; this.max = max; return this; }
+    public ProgressBar bindDataSource(IDataProvider<Float> source) { this.source = source; return this; }
+    public ProgressBar label(Consumer<Label> f) { f.accept(label); return this; }
+    @Override protected String describe(Player player) { return (source == null ? min : source.getValue()) + " in [" + min + ", " + max + "]"; }
 }

@@ -7,8 +7,6 @@ import net.minecraft.world.entity.player.Player;
 
 public class TextElement extends UIElement {
     protected Component text;
-
-    public TextElement() {  }
-    public TextElement setText(Component p0) { text = p0; return this; }
+    public TextElement setText(Component text) { this.text = text; return this; }
     @Override protected String describe(Player player) { return text == null ? "" : "\"" + text.getString() + "\""; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.lowdragmc.lowdraglib2.syncdata.holder.blockentity.ISyncPersistRPCBlockEntity: the block entity's save/load carry its @Persisted fields.
+// Stand-in for com.lowdragmc.lowdraglib2.syncdata.holder.blockentity.ISyncPersistRPCBlockEntity.
 package com.lowdragmc.lowdraglib2.syncdata.holder.blockentity;
 
 import com.lowdragmc.lowdraglib2.syncdata.IManaged;

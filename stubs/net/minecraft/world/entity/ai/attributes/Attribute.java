@@ -1,14 +1,11 @@
-// Stand-in for net.minecraft.world.entity.ai.attributes.Attribute.
+// Stand-in for net.minecraft.world.entity.ai.attributes.Attribute (with the bounds of its RangedAttribute).
 package net.minecraft.world.entity.ai.attributes;
 
+import net.minecraft.util.Mth;
+
 public class Attribute {
-    private final double defaultValue;
-    private final String descriptionId;
-    private boolean syncable;
-    protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; this.descriptionId = descriptionId; }
+    private final double defaultValue, min, max;
+    protected Attribute(double defaultValue, double min, double max) { this.defaultValue = defaultValue; this.min = min; this.max = max; }
     public double getDefaultValue() { return defaultValue; }
-    public boolean isClientSyncable() { return syncable; }
-    public Attribute setSyncable(boolean syncable) { this.syncable = syncable; return this; }
-    public double sanitizeValue(double value) { return value; }
-    public String getDescriptionId() { return descriptionId; }
+    public double sanitizeValue(double value) { return Double.isNaN(value) ? min : Mth.clamp(value, min, max); }
 }

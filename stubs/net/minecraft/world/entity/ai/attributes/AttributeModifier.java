@@ -1,26 +1,17 @@
 // Stand-in for net.minecraft.world.entity.ai.attributes.AttributeModifier.
 package net.minecraft.world.entity.ai.attributes;
 
+import java.util.Locale;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 
 public record AttributeModifier(ResourceLocation id, double amount, AttributeModifier.Operation operation) {
-    public boolean is(ResourceLocation id) { return id.equals(this.id); }
     public CompoundTag save() {
         CompoundTag tag = new CompoundTag();
         tag.putString("id", id.toString());
         tag.putDouble("amount", amount);
-        tag.putString("operation", operation.getSerializedName());
+        tag.putString("operation", operation.name().toLowerCase(Locale.ROOT));
         return tag;
     }
-    public static AttributeModifier load(CompoundTag tag) {
-        return new AttributeModifier(ResourceLocation.parse(tag.getString("id")), tag.getDouble("amount"), Operation.byName(tag.getString("operation")));
-    }
-    public enum Operation {
-        ADD_VALUE("add_value"), ADD_MULTIPLIED_BASE("add_multiplied_base"), ADD_MULTIPLIED_TOTAL("add_multiplied_total");
-        private final String name;
-        Operation(String name) { this.name = name; }
-        public String getSerializedName() { return name; }
-        public static Operation byName(String name) { for (Operation o : values()) if (o.name.equals(name)) return o; return ADD_VALUE; }
-    }
+    public enum Operation { ADD_VALUE, ADD_MULTIPLIED_TOTAL }
 }

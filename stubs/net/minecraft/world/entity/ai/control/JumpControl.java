@@ -5,8 +5,8 @@ import net.minecraft.world.entity.Mob;
 
 public class JumpControl {
     private final Mob mob;
-    protected boolean jump;
+    private boolean jump;
     public JumpControl(Mob mob) { this.mob = mob; }
-    public void jump() { this.jump = true; }
-    public void tick() { this.mob.setJumping(this.jump); this.jump = false; }
+    public void jump() { jump = true; }
+    public void tick() { mob.setJumping(jump); jump = false; }
 }

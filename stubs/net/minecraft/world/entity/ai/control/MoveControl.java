@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.entity.ai.control.MoveControl: walks straight toward the wanted position.
+// Stand-in for net.minecraft.world.entity.ai.control.MoveControl: walks straight toward the wanted position, jumping up single blocks.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.core.BlockPos;
@@ -9,47 +9,32 @@ import net.minecraft.world.entity.ai.navigation.AmphibiousPathNavigation;
 
 public class MoveControl {
     protected final Mob mob;
-    protected double wantedX, wantedY, wantedZ, speedModifier;
-    protected MoveControl.Operation operation = MoveControl.Operation.WAIT;
+    private double wantedX, wantedY, wantedZ, speedModifier;
+    private Operation operation = Operation.WAIT;
     public MoveControl(Mob mob) { this.mob = mob; }
-    public boolean hasWanted() { return this.operation == MoveControl.Operation.MOVE_TO; }
-    public double getSpeedModifier() { return this.speedModifier; }
-    public double getWantedX() { return this.wantedX; }
-    public double getWantedY() { return this.wantedY; }
-    public double getWantedZ() { return this.wantedZ; }
-    public void setWantedPosition(double x, double y, double z, double speed) { this.wantedX = x; this.wantedY = y; this.wantedZ = z; this.speedModifier = speed; this.operation = MoveControl.Operation.MOVE_TO; }
-    private boolean isFree(BlockPos pos) { return this.mob.level().getBlockState(pos).getCollisionShape(this.mob.level(), pos).isEmpty(); }
+    public void setWantedPosition(double x, double y, double z, double speed) { wantedX = x; wantedY = y; wantedZ = z; speedModifier = speed; operation = Operation.MOVE_TO; }
+    private boolean isFree(double x, double y, double z) { BlockPos pos = BlockPos.containing(x, y, z); return mob.level().getBlockState(pos).getCollisionShape(mob.level(), pos).isEmpty(); }
     public void tick() {
-        if (this.operation == MoveControl.Operation.MOVE_TO) {
-            this.operation = MoveControl.Operation.WAIT;
-            double dx = this.wantedX - this.mob.getX(), dy = this.wantedY - this.mob.getY(), dz = this.wantedZ - this.mob.getZ();
-            double distSqr = dx * dx + dy * dy + dz * dz;
-            if (distSqr < 2.5000003E-7) { this.mob.zza = 0.0F; return; }
-            float yaw = (float) (Mth.atan2(dz, dx) * 180.0F / (float) Math.PI) - 90.0F;
-            this.mob.setYRot(this.rotlerp(this.mob.getYRot(), yaw, 90.0F));
-            float speed = (float) (this.speedModifier * this.mob.getAttributeValue(Attributes.MOVEMENT_SPEED));
-            this.mob.setSpeed(speed);
-            if (this.mob.isInWater() && this.mob.getNavigation() instanceof AmphibiousPathNavigation) {
-                this.mob.setYBodyRot(this.mob.getYRot());
-                this.mob.setDeltaMovement(this.mob.getDeltaMovement().add(speed * dx * 0.005, speed * dy / Math.sqrt(distSqr) * 0.1, speed * dz * 0.005));
-            }
-            double horizontal = Math.sqrt(dx * dx + dz * dz);
-            if (horizontal > 1.0E-4) {
-                double reach = this.mob.getBbWidth() / 2.0 + 0.3;
-                BlockPos front = BlockPos.containing(this.mob.getX() + dx / horizontal * reach, this.mob.getY() + 0.5, this.mob.getZ() + dz / horizontal * reach);
-                boolean stepUp = dy > 0.6 && horizontal < Math.max(1.0F, this.mob.getBbWidth());
-                if (stepUp || !this.isFree(front) && this.isFree(front.above()) && this.isFree(BlockPos.containing(this.mob.getX(), this.mob.getY() + this.mob.getBbHeight() + 0.5, this.mob.getZ()))) {
-                    this.mob.getJumpControl().jump();
-                    this.operation = MoveControl.Operation.JUMPING;
-                }
-            }
-        } else if (this.operation == MoveControl.Operation.JUMPING) {
-            this.mob.setSpeed((float) (this.speedModifier * this.mob.getAttributeValue(Attributes.MOVEMENT_SPEED)));
-            if (this.mob.onGround()) this.operation = MoveControl.Operation.WAIT;
-        } else {
-            this.mob.zza = 0.0F;
+        float speed = (float) (speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED));
+        if (operation == Operation.JUMPING) { mob.setSpeed(speed); if (mob.onGround()) operation = Operation.WAIT; return; }
+        if (operation == Operation.WAIT) { mob.zza = 0.0F; return; }
+        operation = Operation.WAIT;
+        double dx = wantedX - mob.getX(), dy = wantedY - mob.getY(), dz = wantedZ - mob.getZ(), dist = Math.sqrt(dx * dx + dy * dy + dz * dz), h = Math.sqrt(dx * dx + dz * dz);
+        if (dist < 5.0E-4) { mob.zza = 0.0F; return; }
+        float yaw = (float) (Mth.atan2(dz, dx) * 180.0F / (float) Math.PI) - 90.0F;
+        mob.setYRot(mob.getYRot() + Mth.clamp(Mth.wrapDegrees(yaw - mob.getYRot()), -90.0F, 90.0F));
+        mob.setSpeed(speed);
+        if (mob.isInWater() && mob.getNavigation() instanceof AmphibiousPathNavigation) {
+            mob.setYBodyRot(mob.getYRot());
+            mob.setDeltaMovement(mob.getDeltaMovement().add(speed * dx * 0.005, speed * dy / dist * 0.1, speed * dz * 0.005));
+        }
+        if (h < 1.0E-4) return;
+        double reach = mob.getBbWidth() / 2.0 + 0.3, fx = mob.getX() + dx / h * reach, fz = mob.getZ() + dz / h * reach;
+        boolean stepUp = dy > 0.6 && h < Math.max(1.0F, mob.getBbWidth());
+        if (stepUp || !isFree(fx, mob.getY() + 0.5, fz) && isFree(fx, mob.getY() + 1.5, fz) && isFree(mob.getX(), mob.getY() + mob.getBbHeight() + 0.5, mob.getZ())) {
+            mob.getJumpControl().jump();
+            operation = Operation.JUMPING;
         }
     }
-    protected float rotlerp(float from, float to, float maxDelta) { return from + Mth.clamp(Mth.wrapDegrees(to - from), -maxDelta, maxDelta); }
-    public enum Operation { WAIT, MOVE_TO, STRAFE, JUMPING }
+    private enum Operation { WAIT, MOVE_TO, JUMPING }
 }

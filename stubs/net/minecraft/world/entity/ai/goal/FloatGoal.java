@@ -6,8 +6,8 @@ import net.minecraft.world.entity.Mob;
 
 public class FloatGoal extends Goal {
     private final Mob mob;
-    public FloatGoal(Mob p0) { this.mob = p0; this.setFlags(EnumSet.of(Goal.Flag.JUMP)); p0.getNavigation().setCanFloat(true); }
-    @Override public boolean canUse() { return this.mob.isInWater() || this.mob.isInLava(); }
+    public FloatGoal(Mob mob) { this.mob = mob; setFlags(EnumSet.of(Goal.Flag.JUMP)); mob.getNavigation().setCanFloat(true); }
+    @Override public boolean canUse() { return mob.isInWater() || mob.isInLava(); }
     @Override public boolean requiresUpdateEveryTick() { return true; }
-    @Override public void tick() { if (this.mob.getRandom().nextFloat() < 0.8F) this.mob.getJumpControl().jump(); }
+    @Override public void tick() { if (mob.getRandom().nextFloat() < 0.8F) mob.getJumpControl().jump(); }
 }

@@ -6,18 +6,16 @@ import net.minecraft.util.Mth;
 
 public abstract class Goal {
     private final EnumSet<Goal.Flag> flags = EnumSet.noneOf(Goal.Flag.class);
-    public Goal() { }
     public abstract boolean canUse();
-    public boolean canContinueToUse() { return this.canUse(); }
+    public boolean canContinueToUse() { return canUse(); }
     public boolean isInterruptable() { return true; }
     public void start() { }
     public void stop() { }
     public boolean requiresUpdateEveryTick() { return false; }
     public void tick() { }
-    public void setFlags(EnumSet<Goal.Flag> p0) { this.flags.clear(); this.flags.addAll(p0); }
-    public EnumSet<Goal.Flag> getFlags() { return this.flags; }
-    protected int adjustedTickDelay(int ticks) { return this.requiresUpdateEveryTick() ? ticks : reducedTickDelay(ticks); }
+    public void setFlags(EnumSet<Goal.Flag> flags) { this.flags.clear(); this.flags.addAll(flags); }
+    public EnumSet<Goal.Flag> getFlags() { return flags; }
+    protected int adjustedTickDelay(int ticks) { return requiresUpdateEveryTick() ? ticks : reducedTickDelay(ticks); }
     protected static int reducedTickDelay(int ticks) { return Mth.positiveCeilDiv(ticks, 2); }
-    @Override public String toString() { return this.getClass().getSimpleName(); }
     public enum Flag { MOVE, LOOK, JUMP, TARGET }
 }

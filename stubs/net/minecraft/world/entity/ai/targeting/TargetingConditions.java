@@ -4,6 +4,7 @@ package net.minecraft.world.entity.ai.targeting;
 import java.util.function.Predicate;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.phys.AABB;
 
 public class TargetingConditions {
     private final boolean isCombat;
@@ -14,15 +15,19 @@ public class TargetingConditions {
     public static TargetingConditions forCombat() { return new TargetingConditions(true); }
     public static TargetingConditions forNonCombat() { return new TargetingConditions(false); }
     public TargetingConditions range(double range) { this.range = range; return this; }
-    public TargetingConditions ignoreLineOfSight() { this.checkLineOfSight = false; return this; }
-    public TargetingConditions ignoreInvisibilityTesting() { return this; }
+    public TargetingConditions ignoreLineOfSight() { checkLineOfSight = false; return this; }
     public TargetingConditions selector(Predicate<LivingEntity> selector) { this.selector = selector; return this; }
     public boolean test(LivingEntity attacker, LivingEntity target) {
-        if (attacker == target || target.isSpectator() || !target.isAlive()) return false;
-        if (this.selector != null && !this.selector.test(target)) return false;
-        if (attacker == null) return true;
-        if (this.isCombat && !attacker.canAttack(target)) return false;
-        if (this.range > 0.0) { double r = Math.max(this.range, 2.0); if (attacker.distanceToSqr(target.getX(), target.getY(), target.getZ()) > r * r) return false; }
-        return !this.checkLineOfSight || !(attacker instanceof Mob mob) || mob.getSensing().hasLineOfSight(target);
+        if (attacker == target || target.isSpectator() || !target.isAlive() || selector != null && !selector.test(target)) return false;
+        if (isCombat && !attacker.canAttack(target)) return false;
+        double r = Math.max(range, 2.0);
+        if (range > 0.0 && attacker.distanceToSqr(target.getX(), target.getY(), target.getZ()) > r * r) return false;
+        return !checkLineOfSight || !(attacker instanceof Mob mob) || mob.getSensing().hasLineOfSight(target);
+    }
+    // The one nearest to (x, y, z) of the given class in the area that passes these conditions (as Level.getNearestEntity).
+    public <T extends LivingEntity> T nearest(Class<T> type, LivingEntity mob, AABB area, double x, double y, double z) {
+        T best = null;
+        for (T e : mob.level().getEntitiesOfClass(type, area)) if (test(mob, e) && (best == null || e.distanceToSqr(x, y, z) < best.distanceToSqr(x, y, z))) best = e;
+        return best;
     }
 }

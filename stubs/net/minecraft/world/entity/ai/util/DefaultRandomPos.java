@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.world.entity.ai.util.DefaultRandomPos: a random standable spot near the mob.
+// Stand-in for net.minecraft.world.entity.ai.util.DefaultRandomPos: a random standable spot near the mob (or away from a point).
 package net.minecraft.world.entity.ai.util;
 
 import net.minecraft.core.BlockPos;
@@ -13,7 +13,8 @@ public class DefaultRandomPos {
         RandomSource random = mob.getRandom();
         BlockPos origin = mob.blockPosition();
         for (int attempt = 0; attempt < 10; attempt++) {
-            double angle = away != null && away.horizontalDistance() > 1.0E-3 ? Math.atan2(away.z, away.x) + (random.nextDouble() - 0.5) * Math.PI : random.nextDouble() * Math.PI * 2.0;
+            boolean directed = away != null && away.horizontalDistance() > 1.0E-3;
+            double angle = directed ? Math.atan2(away.z, away.x) + (random.nextDouble() - 0.5) * Math.PI : random.nextDouble() * Math.PI * 2.0;
             double distance = away != null ? radius * (0.5 + random.nextDouble() * 0.5) : 1.0 + random.nextDouble() * (radius - 1);
             int x = origin.getX() + (int) Math.round(Math.cos(angle) * distance), z = origin.getZ() + (int) Math.round(Math.sin(angle) * distance);
             for (int dy = yRange; dy >= -yRange; dy--) {

@@ -1,46 +1,48 @@
-// Stand-in for net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity (the loot table is kept and saved, and filled into the slots on first access).
+// Stand-in for net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.loot.LootTable;
 
-public abstract class RandomizableContainerBlockEntity extends BaseContainerBlockEntity {
+public abstract class RandomizableContainerBlockEntity extends BlockEntity implements Container {
     protected ResourceKey<LootTable> lootTable;
     protected long lootTableSeed;
-    protected RandomizableContainerBlockEntity(BlockEntityType<?> p0, BlockPos p1, BlockState p2) { super(p0, p1, p2); }
+    protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+    protected abstract NonNullList<ItemStack> getItems();
     public ResourceKey<LootTable> getLootTable() { return lootTable; }
-    public void setLootTable(ResourceKey<LootTable> p0) { lootTable = p0; }
-    public void setLootTable(ResourceKey<LootTable> p0, long p1) { lootTable = p0; lootTableSeed = p1; }
-    public long getLootTableSeed() { return lootTableSeed; }
-    public void setLootTableSeed(long seed) { lootTableSeed = seed; }
-    public void unpackLootTable(net.minecraft.world.entity.player.Player player) {
-        if (level == null || level.isClientSide() || lootTable == null) return;
-        LootTable table = LootTable.get(lootTable);
-        long seed = lootTableSeed;
-        lootTable = null;
-        table.fill(this, seed == 0L ? level.getRandom() : net.minecraft.util.RandomSource.create(seed));
-        setChanged();
+    public void setLootTable(ResourceKey<LootTable> table, long seed) { lootTable = table; lootTableSeed = seed; }
+    private NonNullList<ItemStack> unpacked() {
+        if (level != null && !level.isClientSide() && lootTable != null) {
+            LootTable table = LootTable.get(lootTable);
+            lootTable = null;
+            table.fill(this, lootTableSeed == 0L ? level.getRandom() : RandomSource.create(lootTableSeed));
+        }
+        return getItems();
     }
-    @Override public boolean isEmpty() { unpackLootTable(null); return super.isEmpty(); }
-    @Override public net.minecraft.world.item.ItemStack getItem(int slot) { unpackLootTable(null); return super.getItem(slot); }
-    @Override public net.minecraft.world.item.ItemStack removeItem(int slot, int amount) { unpackLootTable(null); return super.removeItem(slot, amount); }
-    @Override public net.minecraft.world.item.ItemStack removeItemNoUpdate(int slot) { unpackLootTable(null); return super.removeItemNoUpdate(slot); }
-    @Override public void setItem(int slot, net.minecraft.world.item.ItemStack stack) { unpackLootTable(null); super.setItem(slot, stack); }
-    protected boolean tryLoadLootTable(CompoundTag tag) {
-        if (!tag.contains("LootTable", 8)) return false;
-        lootTable = ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.parse(tag.getString("LootTable")));
+    @Override public boolean isEmpty() { return unpacked().stream().allMatch(ItemStack::isEmpty); }
+    @Override public ItemStack getItem(int slot) { return unpacked().get(slot); }
+    @Override public ItemStack removeItem(int slot, int amount) { return ContainerHelper.removeItem(unpacked(), slot, amount); }
+    @Override public ItemStack removeItemNoUpdate(int slot) { return ContainerHelper.takeItem(unpacked(), slot); }
+    @Override public void setItem(int slot, ItemStack stack) { unpacked().set(slot, stack); stack.limitSize(Math.min(getMaxStackSize(), stack.getMaxStackSize())); }
+    @Override public boolean stillValid(Player player) { return level != null && level.getBlockEntity(worldPosition) == this && player.distanceToSqr(worldPosition.getX() + 0.5, worldPosition.getY() + 0.5, worldPosition.getZ() + 0.5) <= 64.0; }
+    @Override public void clearContent() { getItems().clear(); }
+    @Override protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+        getItems().clear();
+        lootTable = tag.contains("LootTable") ? ResourceKey.create(Registries.LOOT_TABLE, ResourceLocation.parse(tag.getString("LootTable"))) : null;
         lootTableSeed = tag.getLong("LootTableSeed");
-        return true;
+        if (lootTable == null) ContainerHelper.loadAllItems(tag, getItems(), registries);
     }
-    protected boolean trySaveLootTable(CompoundTag tag) {
-        if (lootTable == null) return false;
+    @Override protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+        if (lootTable == null) { ContainerHelper.saveAllItems(tag, getItems(), registries); return; }
         tag.putString("LootTable", lootTable.location().toString());
         if (lootTableSeed != 0L) tag.putLong("LootTableSeed", lootTableSeed);
-        return true;
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for net.minecraft.world.level.levelgen.placement.PlacedFeature: a configured feature with its placement modifiers
-// (count, in_square, heightmap, rarity_filter, biome) as the placed_feature JSON gives them.
+// Stand-in for net.minecraft.world.level.levelgen.placement.PlacedFeature: a configured feature with its JSON placement modifiers.
 package net.minecraft.world.level.levelgen.placement;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.util.*;
+import java.util.List;
 import java.util.stream.Stream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -17,37 +15,24 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public record PlacedFeature(ResourceLocation feature, List<PlacementModifier> placement) {
     public static PlacedFeature fromJson(ResourceLocation id, JsonObject json) {
-        List<PlacementModifier> modifiers = new ArrayList<>();
-        if (json.has("placement")) for (JsonElement e : json.getAsJsonArray("placement")) modifiers.add(modifier(id, e.getAsJsonObject()));
-        return new PlacedFeature(ResourceLocation.parse(json.get("feature").getAsString()), modifiers);
+        return new PlacedFeature(ResourceLocation.parse(json.get("feature").getAsString()), json.getAsJsonArray("placement").asList().stream().map(e -> modifier(id, e.getAsJsonObject())).toList());
     }
 
     private static PlacementModifier modifier(ResourceLocation self, JsonObject m) {
-        String type = m.get("type").getAsString().replace("minecraft:", "");
-        return switch (type) {
-            case "count" -> { int n = m.get("count").getAsInt(); yield (level, random, pos) -> Stream.generate(() -> pos).limit(n); }
-            case "in_square" -> (level, random, pos) -> Stream.of(pos.offset(random.nextInt(16), 0, random.nextInt(16)));
-            case "heightmap" -> {
-                Heightmap.Types h = Heightmap.Types.valueOf(m.get("heightmap").getAsString());
-                yield (level, random, pos) -> {
-                    int y = level.getHeight(h, pos.getX(), pos.getZ());
-                    return y > level.getMinBuildHeight() ? Stream.of(new BlockPos(pos.getX(), y, pos.getZ())) : Stream.empty();
-                };
-            }
-            case "rarity_filter" -> { int chance = m.get("chance").getAsInt(); yield (level, random, pos) -> random.nextFloat() < 1.0F / chance ? Stream.of(pos) : Stream.empty(); }
-            case "biome" -> (level, random, pos) -> level.getBiome(pos).value().features().stream().anyMatch(step -> step.contains(self)) ? Stream.of(pos) : Stream.empty();
-            default -> throw new IllegalArgumentException("Unsupported placement modifier " + type + " in " + self);
+        return switch (m.get("type").getAsString()) {
+            case "minecraft:count" -> (level, random, pos) -> Stream.generate(() -> pos).limit(m.get("count").getAsInt());
+            case "minecraft:in_square" -> (level, random, pos) -> Stream.of(pos.offset(random.nextInt(16), 0, random.nextInt(16)));
+            case "minecraft:heightmap" -> (level, random, pos) -> Stream.of(new BlockPos(pos.getX(), level.getHeight(Heightmap.Types.valueOf(m.get("heightmap").getAsString()), pos.getX(), pos.getZ()), pos.getZ()));
+            case "minecraft:rarity_filter" -> (level, random, pos) -> Stream.of(pos).filter(p -> random.nextFloat() < 1.0F / m.get("chance").getAsInt());
+            case "minecraft:biome" -> (level, random, pos) -> Stream.of(pos).filter(p -> level.getBiome(p).value().features().stream().anyMatch(step -> step.contains(self)));
+            default -> throw new IllegalArgumentException("Unsupported placement modifier " + m.get("type") + " in " + self);
         };
     }
 
-    /** Runs the modifiers from origin, then the configured feature at each resulting position; true if any placed. */
     public boolean place(WorldGenLevel level, RandomSource random, BlockPos origin) {
         ConfiguredFeature<?, ?> configured = BuiltInRegistries.registry(Registries.CONFIGURED_FEATURE).get(feature);
-        if (configured == null) throw new IllegalStateException("Unknown configured feature " + feature);
         Stream<BlockPos> positions = Stream.of(origin);
         for (PlacementModifier m : placement) positions = positions.flatMap(p -> m.getPositions(level, random, p));
-        boolean placed = false;
-        for (BlockPos p : positions.toList()) placed |= configured.place(level, random, p);
-        return placed;
+        return positions.map(p -> configured.place(level, random, p)).toList().contains(true);
     }
 }

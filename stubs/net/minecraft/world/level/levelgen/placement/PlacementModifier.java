@@ -6,6 +6,4 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
 
-public interface PlacementModifier {
-    Stream<BlockPos> getPositions(WorldGenLevel level, RandomSource random, BlockPos pos);
-}
+public interface PlacementModifier { Stream<BlockPos> getPositions(WorldGenLevel level, RandomSource random, BlockPos pos); }

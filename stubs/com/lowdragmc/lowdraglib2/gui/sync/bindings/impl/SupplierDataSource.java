@@ -2,12 +2,9 @@
 package com.lowdragmc.lowdraglib2.gui.sync.bindings.impl;
 
 import com.lowdragmc.lowdraglib2.gui.sync.bindings.IDataProvider;
-import java.util.function.*;
+import java.util.function.Supplier;
 
-public final class SupplierDataSource<T> implements IDataProvider<T> {
-    private final Supplier<T> supplier;
-
-    private SupplierDataSource(Supplier<T> supplier) { this.supplier = supplier; }
-    public static <T> SupplierDataSource<T> of(Supplier<T> p0) { return new SupplierDataSource<>(p0); }
+public record SupplierDataSource<T>(Supplier<T> supplier) implements IDataProvider<T> {
+    public static <T> SupplierDataSource<T> of(Supplier<T> supplier) { return new SupplierDataSource<>(supplier); }
     @Override public T getValue() { return supplier.get(); }
 }

@@ -1,18 +1,16 @@
-// Stand-in for com.lowdragmc.lowdraglib2.gui.ui.elements.inventory.InventorySlots: the viewing player's 36 inventory slots.
+// Stand-in for com.lowdragmc.lowdraglib2.gui.ui.elements.inventory.InventorySlots.
 package com.lowdragmc.lowdraglib2.gui.ui.elements.inventory;
 
 import com.lowdragmc.lowdraglib2.gui.ui.UIElement;
-import com.lowdragmc.lowdraglib2.gui.ui.elements.ItemSlot;
 import java.util.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class InventorySlots extends UIElement {
-    public InventorySlots() {  }
     @Override protected String describe(Player player) {
         List<ItemStack> items = player.getInventory().items;
         StringJoiner j = new StringJoiner(", ", items.size() + " player inventory slots [", "]");
-        for (int i = 0; i < items.size(); i++) if (!items.get(i).isEmpty()) j.add(i + ": " + ItemSlot.stack(items.get(i)));
+        for (int i = 0; i < items.size(); i++) if (!items.get(i).isEmpty()) j.add(i + ": " + items.get(i));
         return j.toString();
     }
 }

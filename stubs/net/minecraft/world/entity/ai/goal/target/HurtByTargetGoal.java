@@ -8,24 +8,22 @@ import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 
 public class HurtByTargetGoal extends TargetGoal {
-    private static final TargetingConditions HURT_BY_TARGETING = TargetingConditions.forCombat().ignoreLineOfSight().ignoreInvisibilityTesting();
+    private static final TargetingConditions HURT_BY_TARGETING = TargetingConditions.forCombat().ignoreLineOfSight();
     private final Class<?>[] toIgnoreDamage;
     private int timestamp;
-    public HurtByTargetGoal(PathfinderMob p0, Class<?>... p1) { super(p0, true); this.toIgnoreDamage = p1; this.setFlags(EnumSet.of(Goal.Flag.TARGET)); }
+    public HurtByTargetGoal(PathfinderMob mob, Class<?>... toIgnoreDamage) { super(mob, true); this.toIgnoreDamage = toIgnoreDamage; setFlags(EnumSet.of(Goal.Flag.TARGET)); }
     @Override
     public boolean canUse() {
-        int stamp = this.mob.getLastHurtByMobTimestamp();
-        LivingEntity attacker = this.mob.getLastHurtByMob();
-        if (stamp == this.timestamp || attacker == null) return false;
-        for (Class<?> ignored : this.toIgnoreDamage) if (ignored.isAssignableFrom(attacker.getClass())) return false;
-        return this.canAttack(attacker, HURT_BY_TARGETING);
+        LivingEntity attacker = mob.getLastHurtByMob();
+        if (mob.getLastHurtByMobTimestamp() == timestamp || attacker == null) return false;
+        for (Class<?> ignored : toIgnoreDamage) if (ignored.isInstance(attacker)) return false;
+        return HURT_BY_TARGETING.test(mob, attacker);
     }
     @Override
     public void start() {
-        this.mob.setTarget(this.mob.getLastHurtByMob());
-        this.targetMob = this.mob.getTarget();
-        this.timestamp = this.mob.getLastHurtByMobTimestamp();
-        this.unseenMemoryTicks = 300;
+        mob.setTarget(targetMob = mob.getLastHurtByMob());
+        timestamp = mob.getLastHurtByMobTimestamp();
+        unseenMemoryTicks = 300;
         super.start();
     }
 }

@@ -4,13 +4,7 @@ package net.minecraft.world.level.block.state.properties;
 import net.minecraft.core.Direction;
 
 public class BlockStateProperties {
-    public static final BooleanProperty WATERLOGGED = BooleanProperty.create("waterlogged");
-    public static final IntegerProperty AGE_15 = IntegerProperty.create("age", 0, 15);
-    public static final IntegerProperty AGE_25 = IntegerProperty.create("age", 0, 25);
-    public static final IntegerProperty PICKLES = IntegerProperty.create("pickles", 1, 4);
-    public static final IntegerProperty LEVEL = IntegerProperty.create("level", 0, 15);
-    public static final IntegerProperty DISTANCE = IntegerProperty.create("distance", 1, 7);
-    public static final BooleanProperty PERSISTENT = BooleanProperty.create("persistent");
-    public static final BooleanProperty LIT = BooleanProperty.create("lit");
+    public static final BooleanProperty WATERLOGGED = BooleanProperty.create("waterlogged"), LIT = BooleanProperty.create("lit");
+    public static final IntegerProperty AGE_25 = IntegerProperty.create("age", 0, 25), PICKLES = IntegerProperty.create("pickles", 1, 4), LEVEL = IntegerProperty.create("level", 0, 15);
     public static final DirectionProperty HORIZONTAL_FACING = DirectionProperty.create("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
 }

@@ -5,12 +5,11 @@ import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
     private final String name;
-    private final Class<T> clazz;
-    protected Property(String name, Class<T> clazz) { this.name = name; this.clazz = clazz; }
+    private final List<T> values;
+    protected Property(String name, List<T> values) { this.name = name; this.values = values; }
     public String getName() { return name; }
-    public Class<T> getValueClass() { return clazz; }
-    public abstract Collection<T> getPossibleValues();
-    public abstract String getName(T value);
-    public abstract Optional<T> getValue(String value);
-    @Override public String toString() { return getClass().getSimpleName() + "{name=" + name + ", values=" + getPossibleValues() + "}"; }
+    public Collection<T> getPossibleValues() { return values; }
+    public String getName(T value) { return value.toString(); }
+    public Optional<T> getValue(String value) { return values.stream().filter(v -> getName(v).equals(value)).findFirst(); }
+    @Override public String toString() { return name; }
 }

@@ -1,8 +1,0 @@
-// Stand-in for net.minecraft.world.item.TieredItem.
-package net.minecraft.world.item;
-
-public class TieredItem extends Item {
-    private final Tier tier;
-    public TieredItem(Tier tier, Item.Properties properties) { super(properties.durability(tier.getUses())); this.tier = tier; }
-    public Tier getTier() { return tier; }
-}
