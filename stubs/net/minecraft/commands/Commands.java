@@ -288,18 +288,20 @@ public class Commands {
         var r = state.useItemOn(held, level, player, InteractionHand.MAIN_HAND, hit);
         if (r.consumesAction()) { print("Used " + held + " on " + state); return; }
         if (r == net.minecraft.world.ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && state.useWithoutItem(level, player, hit).consumesAction()) { print("Used " + state); return; }
-        if (!held.isEmpty() && held.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit)).consumesAction()) print("Used " + held.getItem() + " on " + p);
+        Item item = held.getItem();
+        if (!held.isEmpty() && held.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit)).consumesAction()) print("Used " + item + " on " + p);
         else print("Nothing happened");
     }
 
     private void useItem() {
         ItemStack held = player.getMainHandItem();
         if (held.isEmpty()) throw new IllegalArgumentException("Nothing in hand");
+        Item item = held.getItem();
         var r = held.use(level, player, InteractionHand.MAIN_HAND);
         player.setItemInHand(InteractionHand.MAIN_HAND, r.getObject());
         int ticks = 0;
         while (player.isUsingItem() && ticks++ < 1000) tick();
-        print("Used " + held.getItem() + " (" + r.getResult() + ", " + ticks + " ticks); now holding " + player.getMainHandItem());
+        print("Used " + item + " (" + r.getResult() + ", " + ticks + " ticks); now holding " + player.getMainHandItem());
     }
 
     private void look(String[] a) {

@@ -2,6 +2,8 @@
 package net.minecraft.server.level;
 
 import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
@@ -9,5 +11,9 @@ public class ServerPlayer extends Player {
 
     public ServerPlayer(ServerLevel level, String name) { super(level, name); }
     public PlayerAdvancements getAdvancements() { return advancements; }
+    @Override public void die(DamageSource source) {
+        Entity killer = source.getEntity();
+        getServer().sendChat(getScoreboardName() + " died (" + source.getMsgId() + (killer != null && killer != this ? ", killed by " + killer.getType() : "") + ")");
+    }
     public ServerLevel serverLevel() { return (ServerLevel) level(); }
 }

@@ -12,4 +12,5 @@ public class DamageSource {
     public boolean is(TagKey<DamageType> tag) { return type.is(tag); }
     public Entity getDirectEntity() { return directEntity; }
     public Entity getEntity() { return causingEntity; }
+    public String getMsgId() { return type.value().msgId(); }
 }

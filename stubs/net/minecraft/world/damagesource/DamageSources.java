@@ -13,6 +13,7 @@ public class DamageSources {
     public DamageSource onFire() { return source(DamageTypes.ON_FIRE, null, null); }
     public DamageSource lava() { return source(DamageTypes.LAVA, null, null); }
     public DamageSource hotFloor() { return source(DamageTypes.HOT_FLOOR, null, null); }
+    public DamageSource fall() { return source(DamageTypes.FALL, null, null); }
     public DamageSource drown() { return source(DamageTypes.DROWN, null, null); }
     public DamageSource generic() { return source(DamageTypes.GENERIC, null, null); }
     public DamageSource genericKill() { return source(DamageTypes.GENERIC_KILL, null, null); }

@@ -15,6 +15,7 @@ public interface DamageTypes {
     ResourceKey<DamageType> IN_FIRE = register("in_fire", "inFire", DamageTypeTags.IS_FIRE);
     ResourceKey<DamageType> ON_FIRE = register("on_fire", "onFire", DamageTypeTags.IS_FIRE);
     ResourceKey<DamageType> LAVA = register("lava", "lava", DamageTypeTags.IS_FIRE);
+    ResourceKey<DamageType> FALL = register("fall", "fall", null);
     ResourceKey<DamageType> DROWN = register("drown", "drown", null);
     ResourceKey<DamageType> GENERIC = register("generic", "generic", null);
     ResourceKey<DamageType> GENERIC_KILL = register("generic_kill", "genericKill", DamageTypeTags.BYPASSES_INVULNERABILITY);

@@ -36,6 +36,7 @@ public class Entity implements SyncedDataHolder {
     private AABB bb;
     private boolean onGround, noGravity, invulnerable, wasTouchingWater, inLava;
     public boolean horizontalCollision;
+    public float fallDistance;
     private RemovalReason removalReason;
     public int invulnerableTime, tickCount;
     private int airSupply = 300, remainingFireTicks;
@@ -147,6 +148,8 @@ public class Entity implements SyncedDataHolder {
         boolean xHit = Math.abs(dx - movement.x) > 1.0E-5, zHit = Math.abs(dz - movement.z) > 1.0E-5;
         horizontalCollision = xHit || zHit;
         onGround = dy != movement.y && movement.y < 0.0;
+        if (onGround) causeFallDamage(fallDistance, 1.0F, damageSources().fall());
+        fallDistance = onGround || isInWater() ? 0.0F : fallDistance - (float) Math.min(dy, 0.0);
         setDeltaMovement(xHit ? 0.0 : deltaMovement.x, dy != movement.y ? 0.0 : deltaMovement.y, zHit ? 0.0 : deltaMovement.z);
         float speed = level.getBlockState(blockPosition()).getBlock().getSpeedFactor();
         if (speed == 1.0F) speed = level.getBlockState(getBlockPosBelowThatAffectsMyMovement()).getBlock().getSpeedFactor();

@@ -69,6 +69,7 @@ public abstract class LivingEntity extends Entity {
     @Override public boolean isAlive() { return !isRemoved() && getHealth() > 0.0F; }
     @Override public void kill() { hurt(damageSources().genericKill(), Float.MAX_VALUE); }
     protected SoundEvent getDeathSound() { return null; }
+    public void die(DamageSource source) { }
 
     // Vanilla's order: invulnerability, the incoming-damage event, shield, the 10-tick hurt cooldown, revenge target, knockback, death.
     @Override
@@ -90,9 +91,11 @@ public abstract class LivingEntity extends Entity {
             SoundEvent death = getDeathSound();
             if (death != null && fresh) playSound(death, 1.0F, (random.nextFloat() - random.nextFloat()) * 0.2F + 1.0F);
             NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
+            die(source);
         }
         return !blocked;
     }
+    @Override public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) { int d = (int) Math.ceil((fallDistance - 3.0F) * multiplier); return d > 0 && hurt(source, d); }
     public boolean isDamageSourceBlocked(DamageSource source) {
         Entity direct = source.getDirectEntity();
         if (!isBlocking() || direct == null) return false;

@@ -214,7 +214,7 @@ public class Level implements LevelAccessor {
     protected void advanceTime() { storage.gameTime++; storage.dayTime++; }
 
     @Override public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        storage.log.add(String.format(Locale.ROOT, "sound %s at %.1f %.1f %.1f", sound, x, y, z));
+        if (!isClientSide || player != null) storage.log.add(String.format(Locale.ROOT, "sound %s at %.1f %.1f %.1f", sound, x, y, z));
     }
     @Override public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
         if (isClientSide) storage.log.add(String.format(Locale.ROOT, "particle %s at %.1f %.1f %.1f", particle, x, y, z));

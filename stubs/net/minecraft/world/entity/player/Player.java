@@ -54,7 +54,7 @@ public class Player extends LivingEntity {
             float knockback = (float) getAttributeValue(Attributes.ATTACK_KNOCKBACK), r = getYRot() * ((float) Math.PI / 180.0F);
             if (target instanceof LivingEntity living) {
                 if (knockback > 0.0F) living.knockback(knockback * 0.5F, Mth.sin(r), -Mth.cos(r));
-                if (!weapon.isEmpty() && weapon.getItem().hurtEnemy(weapon, living, this)) weapon.hurtAndBreak(1, this, EquipmentSlot.MAINHAND);
+                if (!weapon.isEmpty() && weapon.getItem().hurtEnemy(weapon, living, this)) weapon.hurtAndBreak(weapon.getItem() instanceof net.minecraft.world.item.DiggerItem ? 2 : 1, this, EquipmentSlot.MAINHAND);
             }
         }
         swing(InteractionHand.MAIN_HAND);

@@ -28,7 +28,7 @@ public class SeaPickleBlock extends Block implements BonemealableBlock {
         for (int dx = -2, width = 1, offset = 0; dx <= 2; dx++, width += dx <= 0 ? 2 : -2, offset += dx <= 0 ? 1 : -1)
             for (int dz = 0; dz < width; dz++) for (int y = pos.getY() - 1; y <= pos.getY(); y++) {
                 BlockPos at = new BlockPos(pos.getX() + dx, y, pos.getZ() - offset + dz);
-                if (!at.equals(pos) && random.nextInt(6) == 0 && level.getBlockState(at).is(Blocks.WATER) && level.getBlockState(at.below()).is(BlockTags.CORAL_BLOCKS))
+                if (random.nextInt(6) == 0 && level.getBlockState(at).is(Blocks.WATER) && level.getBlockState(at.below()).is(BlockTags.CORAL_BLOCKS))
                     level.setBlock(at, Blocks.SEA_PICKLE.defaultBlockState().setValue(PICKLES, random.nextInt(4) + 1), 3);
             }
         level.setBlock(pos, state.setValue(PICKLES, 4), 2);

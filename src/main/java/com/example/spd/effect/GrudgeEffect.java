@@ -38,7 +38,7 @@ public final class GrudgeEffect extends MobEffect {
 		}
 
 		MobEffectInstance effect = entity.getEffect(Spd.GRUDGE);
-		if (effect != null && effect.getDuration() <= 1) {
+		if (effect != null && effect.getDuration() <= TARGET_SEARCH_INTERVAL_TICKS) {
 			stopAttacking(mob);
 			return true;
 		}

@@ -710,6 +710,11 @@ public class GrievewraithEntity extends Monster implements GeoEntity {
         }
 
         @Override
+        public boolean canContinueToUse() {
+            return wraith.diving && wraith.getTarget() != null && wraith.getTarget().isAlive();
+        }
+
+        @Override
         public void start() {
             wraith.setDiving(true);
             wraith.roarTicks = 20;

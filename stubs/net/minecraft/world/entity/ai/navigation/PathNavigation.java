@@ -26,7 +26,7 @@ public class PathNavigation {
         if (!isFree(pos) || !isFree(pos.above())) return false;
         return canSwim() && isWater(pos) || !isFree(pos.below()) || canFloat && isWater(pos.below());
     }
-    public boolean moveTo(double x, double y, double z, double speed) { return isStableDestination(BlockPos.containing(x, y, z)) && start(new Vec3(x, y, z), null, speed); }
+    public boolean moveTo(double x, double y, double z, double speed) { BlockPos p = BlockPos.containing(x, y, z); while (!isFree(p)) p = p.above(); return isStableDestination(p) && start(new Vec3(x, Math.max(y, p.getY()), z), null, speed); }
     public boolean moveTo(Entity entity, double speed) { return entity != null && !entity.isRemoved() && start(entity.position(), entity, speed); }
     private boolean start(Vec3 pos, Entity entity, double speed) {
         double r = mob.getAttributeValue(Attributes.FOLLOW_RANGE) + 16.0;
