@@ -1,9 +1,8 @@
 // Stand-in for terrablender.api.ParameterUtils: TerraBlender's named climate ranges (vanilla's overworld bands).
 package terrablender.api;
 
-import static net.minecraft.world.level.biome.Climate.Parameter.span;
-
 import net.minecraft.world.level.biome.Climate.Parameter;
+import static net.minecraft.world.level.biome.Climate.Parameter.span;
 
 public class ParameterUtils {
     public enum Continentalness { DEEP_OCEAN(span(-1.05F, -0.455F)), MID_INLAND(span(0.03F, 0.3F)); final Parameter parameter; Continentalness(Parameter p) { parameter = p; } }

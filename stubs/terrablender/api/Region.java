@@ -1,13 +1,11 @@
 // Stand-in for terrablender.api.Region: a weighted set of (climate point, biome) pairs.
 package terrablender.api;
 
-import com.mojang.datafixers.util.Pair;
-import java.util.function.Consumer;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.Climate;
+import com.mojang.datafixers.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.biome.*;
 import terrablender.api.ParameterUtils.*;
 
 public class Region {

@@ -2,7 +2,7 @@
 package terrablender.api;
 
 import java.util.*;
-import net.minecraft.world.level.levelgen.SurfaceRules;
+import net.minecraft.world.level.levelgen.*;
 
 public class SurfaceRuleManager {
     private static final Map<RuleCategory, Map<String, SurfaceRules.RuleSource>> RULES = new EnumMap<>(RuleCategory.class);

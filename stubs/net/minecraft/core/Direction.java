@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.core.Direction.
 package net.minecraft.core;
 
-import net.minecraft.util.RandomSource;
+import net.minecraft.util.*;
 
 public enum Direction {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
@@ -14,7 +14,6 @@ public enum Direction {
     public int getStepY() { return y; }
     public int getStepZ() { return z; }
     public String getName() { return name().toLowerCase(); }
-    public Direction.Axis getAxis() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
 
     public enum Axis { X, Y, Z }
 

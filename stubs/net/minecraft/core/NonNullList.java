@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.*;
-import java.util.function.*;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> list;

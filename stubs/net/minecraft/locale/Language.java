@@ -1,10 +1,10 @@
 // Stand-in for net.minecraft.locale.Language: en_us.json of every namespace on the classpath.
 package net.minecraft.locale;
 
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.*;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.net.*;
+import java.nio.charset.*;
 import java.nio.file.*;
 import java.util.*;
 

@@ -1,8 +1,8 @@
 // Stand-in for net.minecraft.nbt.ListTag.
 package net.minecraft.nbt;
 
-import java.util.ArrayList;
-import java.util.stream.Collectors;
+import java.util.*;
+import java.util.stream.*;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
     public CompoundTag getCompound(int i) { return i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag(); }

@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.resources.ResourceKey.
 package net.minecraft.resources;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 
 public class ResourceKey<T> {
     private final ResourceLocation registryName;

@@ -1,8 +1,8 @@
 // Stand-in for the integrated server: one overworld, its players, the loaded advancements and the chat.
 package net.minecraft.server;
 
-import java.util.function.Consumer;
-import net.minecraft.server.level.ServerLevel;
+import java.util.function.*;
+import net.minecraft.server.level.*;
 
 public class MinecraftServer {
     private final ServerAdvancementManager advancements = new ServerAdvancementManager();

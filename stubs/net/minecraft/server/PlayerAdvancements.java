@@ -2,9 +2,8 @@
 package net.minecraft.server;
 
 import java.util.*;
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.advancements.AdvancementProgress;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.advancements.*;
+import net.minecraft.server.level.*;
 
 public class PlayerAdvancements {
     private final ServerPlayer player;

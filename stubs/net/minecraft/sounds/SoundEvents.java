@@ -1,10 +1,7 @@
 // Stand-in for net.minecraft.sounds.SoundEvents.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
-
-import java.util.*;
-import java.util.function.*;
+import net.minecraft.resources.*;
 
 public class SoundEvents {
     public static final SoundEvent BONE_BLOCK_BREAK = SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace("block.bone_block.break"));

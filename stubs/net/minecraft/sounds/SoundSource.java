@@ -1,9 +1,6 @@
 // Stand-in for net.minecraft.sounds.SoundSource.
 package net.minecraft.sounds;
 
-import java.util.*;
-import java.util.function.*;
-
 public enum SoundSource {
     MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE;
 }

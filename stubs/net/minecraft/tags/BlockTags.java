@@ -1,9 +1,9 @@
 // Stand-in for net.minecraft.tags.BlockTags.
 package net.minecraft.tags;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 
 public final class BlockTags {
     public static final TagKey<Block> INCORRECT_FOR_IRON_TOOL = vanilla("incorrect_for_iron_tool"), LOGS = vanilla("logs"), LEAVES = vanilla("leaves"), FIRE = vanilla("fire"), CORAL_BLOCKS = vanilla("coral_blocks"),

@@ -1,9 +1,9 @@
 // Stand-in for net.minecraft.tags.DamageTypeTags.
 package net.minecraft.tags;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.damagesource.*;
 
 public interface DamageTypeTags {
     TagKey<DamageType> IS_FIRE = create("is_fire"), IS_DROWNING = create("is_drowning"), IS_FALL = create("is_fall"), IS_PROJECTILE = create("is_projectile"), IS_FREEZING = create("is_freezing"),

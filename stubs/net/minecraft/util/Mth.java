@@ -10,7 +10,6 @@ public class Mth {
     public static float sin(float v) { return (float) Math.sin(v); }
     public static float cos(float v) { return (float) Math.cos(v); }
     public static float wrapDegrees(float d) { d %= 360f; if (d >= 180f) d -= 360f; if (d < -180f) d += 360f; return d; }
-    public static double lerp(double t, double a, double b) { return a + t * (b - a); }
     public static double atan2(double y, double x) { return Math.atan2(y, x); }
     public static float degreesDifference(float a, float b) { return wrapDegrees(b - a); }
     public static int positiveCeilDiv(int a, int b) { return -Math.floorDiv(-a, b); }

@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.util.RandomSource.
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
 public interface RandomSource {
     static RandomSource create(long seed) { Random r = new Random(seed); return () -> r; }

@@ -1,10 +1,10 @@
 // Stand-in for net.minecraft.world.ContainerHelper.
 package net.minecraft.world;
 
+import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
-import net.minecraft.world.item.ItemStack;
-import java.util.List;
+import net.minecraft.world.item.*;
 
 public class ContainerHelper {
     public static ItemStack removeItem(List<ItemStack> items, int slot, int amount) { return slot >= 0 && slot < items.size() && amount > 0 ? items.get(slot).split(amount) : ItemStack.EMPTY; }

@@ -2,7 +2,7 @@
 package dev.emi.emi.api;
 
 import dev.emi.emi.api.recipe.*;
-import dev.emi.emi.api.stack.EmiIngredient;
+import dev.emi.emi.api.stack.*;
 
 public interface EmiRegistry {
     void addCategory(EmiRecipeCategory category);

@@ -3,10 +3,10 @@ package dev.emi.emi.registry;
 
 import dev.emi.emi.api.*;
 import dev.emi.emi.api.recipe.*;
-import dev.emi.emi.api.stack.EmiIngredient;
+import dev.emi.emi.api.stack.*;
 import dev.emi.emi.api.widget.*;
 import java.util.*;
-import net.neoforged.fml.ModLoader;
+import net.neoforged.fml.*;
 
 public class EmiRegistryImpl implements EmiRegistry {
     private static EmiRegistryImpl instance;

@@ -2,11 +2,10 @@
 package net.minecraft.client.main;
 
 import java.io.*;
-import java.nio.charset.StandardCharsets;
-import net.minecraft.commands.Commands;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.ModLoader;
+import java.nio.charset.*;
+import net.minecraft.commands.*;
+import net.minecraft.core.registries.*;
+import net.neoforged.fml.*;
 
 public class Main {
     public static void main(String[] args) throws IOException {

@@ -1,8 +1,8 @@
 // Stand-in for net.minecraft.client.player.LocalPlayer.
 package net.minecraft.client.player;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.player.*;
 
 public class LocalPlayer extends Player {
     public LocalPlayer(ClientLevel level, String name) { super(level, name); }

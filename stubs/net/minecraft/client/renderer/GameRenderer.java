@@ -1,9 +1,9 @@
 // Stand-in for net.minecraft.client.renderer.GameRenderer: keeps the loaded post effect.
 package net.minecraft.client.renderer;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.resources.ResourceLocation;
-import org.slf4j.LoggerFactory;
+import net.minecraft.client.*;
+import net.minecraft.resources.*;
+import org.slf4j.*;
 
 public class GameRenderer {
     private ResourceLocation postEffect;

@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.client.renderer.LevelRenderer.
 package net.minecraft.client.renderer;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 
 public class LevelRenderer {

@@ -1,9 +1,6 @@
 // Stand-in for net.minecraft.core.particles.ParticleTypes.
 package net.minecraft.core.particles;
 
-import java.util.*;
-import java.util.function.*;
-
 public class ParticleTypes {
     public static final SimpleParticleType EXPLOSION = new SimpleParticleType("minecraft:explosion");
     public static final SimpleParticleType FALLING_OBSIDIAN_TEAR = new SimpleParticleType("minecraft:falling_obsidian_tear");

@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.network.chat.MutableComponent: a translatable (or literal) text resolved through en_us.json.
 package net.minecraft.network.chat;
 
-import net.minecraft.locale.Language;
+import net.minecraft.locale.*;
 
 public class MutableComponent implements Component {
     private final String key;

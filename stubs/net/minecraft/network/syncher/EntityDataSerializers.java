@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.network.syncher.EntityDataSerializers.
 package net.minecraft.network.syncher;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class EntityDataSerializers {
     public static final EntityDataSerializer<Byte> BYTE = new EntityDataSerializer<>() { };

@@ -1,10 +1,10 @@
 // Stand-in for net.minecraft.server.level.ServerPlayer.
 package net.minecraft.server.level;
 
-import net.minecraft.server.PlayerAdvancements;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.server.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
     private final PlayerAdvancements advancements = new PlayerAdvancements(this);

@@ -1,13 +1,10 @@
 // Stand-in for net.minecraft.world.damagesource.DamageTypes: the vanilla damage types in use (registered here) and their tags.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.DamageTypeTags;
-import net.minecraft.tags.TagKey;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 
 public interface DamageTypes {
     MappedRegistry<DamageType> REGISTRY = BuiltInRegistries.registry(Registries.DAMAGE_TYPE);

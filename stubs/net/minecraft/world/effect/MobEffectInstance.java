@@ -1,10 +1,10 @@
 // Stand-in for net.minecraft.world.effect.MobEffectInstance.
 package net.minecraft.world.effect;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.entity.*;
 
 public class MobEffectInstance {
     private final Holder<MobEffect> effect;

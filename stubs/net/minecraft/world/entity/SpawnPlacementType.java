@@ -1,8 +1,8 @@
 // Stand-in for net.minecraft.world.entity.SpawnPlacementType.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.LevelReader;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public interface SpawnPlacementType {
     boolean isSpawnPositionOk(LevelReader level, BlockPos pos, EntityType<?> type);

@@ -1,11 +1,11 @@
 // Stand-in for net.minecraft.world.item.DiggerItem.
 package net.minecraft.world.item;
 
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.level.block.*;
 
 public class DiggerItem extends Item {
     public DiggerItem(Tier tier, TagKey<Block> blocks, Properties p) { super(p.durability(tier.getUses())); }

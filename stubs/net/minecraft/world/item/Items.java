@@ -1,8 +1,8 @@
 // Stand-in for net.minecraft.world.item.Items.
 package net.minecraft.world.item;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class Items {
     public static final Item AIR = item("air"), COAL = item("coal"), REDSTONE = item("redstone"), BONE = item("bone"), GLASS_BOTTLE = item("glass_bottle");

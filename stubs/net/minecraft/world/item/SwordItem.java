@@ -1,8 +1,8 @@
 // Stand-in for net.minecraft.world.item.SwordItem.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.component.*;
 
 public class SwordItem extends Item {
     public SwordItem(Tier tier, Properties p) { super(p.durability(tier.getUses())); }

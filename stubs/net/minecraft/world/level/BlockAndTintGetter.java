@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.world.level.BlockAndTintGetter.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
 public interface BlockAndTintGetter extends BlockGetter {
     int getBrightness(LightLayer layer, BlockPos pos);

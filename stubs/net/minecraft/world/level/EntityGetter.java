@@ -2,10 +2,10 @@
 package net.minecraft.world.level;
 
 import java.util.*;
-import java.util.function.Predicate;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.AABB;
+import java.util.function.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.phys.*;
 
 public interface EntityGetter {
     List<Entity> getAllEntities();

@@ -1,9 +1,8 @@
 // Stand-in for net.minecraft.world.level.LevelReader.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
-import net.minecraft.world.level.biome.Biome;
+import net.minecraft.core.*;
+import net.minecraft.world.level.biome.*;
 
 public interface LevelReader extends BlockAndTintGetter {
     Holder<Biome> getBiome(BlockPos pos);

@@ -1,9 +1,9 @@
 // Stand-in for net.minecraft.world.level.LevelWriter.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public interface LevelWriter {
     boolean setBlock(BlockPos pos, BlockState state, int flags);

@@ -1,7 +1,7 @@
 // Stand-in for net.neoforged.fml.common.EventBusSubscriber.
 package net.neoforged.fml.common;
 
-import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.*;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {

@@ -1,9 +1,6 @@
 // Stand-in for net.neoforged.fml.common.Mod.
 package net.neoforged.fml.common;
 
-import java.util.*;
-import java.util.function.*;
-
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface Mod {
     String value();

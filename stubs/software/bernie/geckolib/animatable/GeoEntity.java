@@ -1,7 +1,7 @@
 // Stand-in for software.bernie.geckolib.animatable.GeoEntity: server triggers wait for the twin.
 package software.bernie.geckolib.animatable;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public interface GeoEntity extends GeoAnimatable {
     default void triggerAnim(String controllerName, String animName) {

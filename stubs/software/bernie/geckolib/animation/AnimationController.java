@@ -2,7 +2,7 @@
 package software.bernie.geckolib.animation;
 
 import java.util.*;
-import software.bernie.geckolib.animatable.GeoAnimatable;
+import software.bernie.geckolib.animatable.*;
 
 public class AnimationController<T extends GeoAnimatable> {
     protected final T animatable;

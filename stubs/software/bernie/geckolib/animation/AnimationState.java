@@ -1,7 +1,7 @@
 // Stand-in for software.bernie.geckolib.animation.AnimationState.
 package software.bernie.geckolib.animation;
 
-import software.bernie.geckolib.animatable.GeoAnimatable;
+import software.bernie.geckolib.animatable.*;
 
 public class AnimationState<T extends GeoAnimatable> {
     private final boolean isMoving;

@@ -2,13 +2,13 @@
 package software.bernie.geckolib.renderer;
 
 import java.util.*;
-import java.util.stream.Collectors;
-import net.minecraft.client.Minecraft;
+import java.util.stream.*;
+import net.minecraft.client.*;
 import net.minecraft.client.renderer.*;
-import net.minecraft.resources.ResourceLocation;
-import software.bernie.geckolib.animatable.GeoAnimatable;
-import software.bernie.geckolib.animation.AnimationState;
-import software.bernie.geckolib.model.GeoModel;
+import net.minecraft.resources.*;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.animation.*;
+import software.bernie.geckolib.model.*;
 
 public interface GeoRenderer<T extends GeoAnimatable> {
     Map<ResourceLocation, Map<String, Double>> ANIMATION_LENGTHS = new HashMap<>();

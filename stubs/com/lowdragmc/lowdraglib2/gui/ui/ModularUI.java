@@ -1,7 +1,7 @@
 // Stand-in for com.lowdragmc.lowdraglib2.gui.ui.ModularUI.
 package com.lowdragmc.lowdraglib2.gui.ui;
 
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class ModularUI {
     public final UI ui;

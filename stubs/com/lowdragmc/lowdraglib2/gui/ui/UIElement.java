@@ -1,10 +1,10 @@
 // Stand-in for com.lowdragmc.lowdraglib2.gui.ui.UIElement.
 package com.lowdragmc.lowdraglib2.gui.ui;
 
-import com.lowdragmc.lowdraglib2.gui.ui.style.LayoutStyle;
+import com.lowdragmc.lowdraglib2.gui.ui.style.*;
 import java.util.*;
-import java.util.function.Consumer;
-import net.minecraft.world.entity.player.Player;
+import java.util.function.*;
+import net.minecraft.world.entity.player.*;
 
 public class UIElement {
     protected final List<UIElement> children = new ArrayList<>();

@@ -1,11 +1,11 @@
 // Stand-in for com.lowdragmc.lowdraglib2.syncdata.storage.FieldManagedStorage.
 package com.lowdragmc.lowdraglib2.syncdata.storage;
 
-import com.lowdragmc.lowdraglib2.syncdata.IManaged;
-import com.lowdragmc.lowdraglib2.syncdata.annotation.Persisted;
-import java.lang.reflect.Field;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
+import com.lowdragmc.lowdraglib2.syncdata.*;
+import com.lowdragmc.lowdraglib2.syncdata.annotation.*;
+import java.lang.reflect.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 
 public class FieldManagedStorage implements IManagedStorage {
     private final IManaged owner;

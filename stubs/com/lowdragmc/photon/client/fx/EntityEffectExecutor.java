@@ -2,9 +2,9 @@
 package com.lowdragmc.photon.client.fx;
 
 import java.util.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class EntityEffectExecutor extends FXEffectExecutor {
     public static final List<EntityEffectExecutor> EXECUTORS = new ArrayList<>();

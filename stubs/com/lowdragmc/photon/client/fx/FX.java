@@ -1,7 +1,7 @@
 // Stand-in for com.lowdragmc.photon.client.fx.FX.
 package com.lowdragmc.photon.client.fx;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class FX {
     final ResourceLocation fxLocation;

@@ -1,8 +1,8 @@
 // Stand-in for com.lowdragmc.photon.client.fx.FXEffectExecutor: every started executor runs (multiples always allowed).
 package com.lowdragmc.photon.client.fx;
 
-import net.minecraft.world.level.Level;
-import org.joml.Vector3f;
+import net.minecraft.world.level.*;
+import org.joml.*;
 
 public class FXEffectExecutor {
     public final FX fx;

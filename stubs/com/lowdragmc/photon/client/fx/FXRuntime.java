@@ -1,8 +1,8 @@
 // Stand-in for com.lowdragmc.photon.client.fx.FXRuntime: a running effect; runs until destroyed.
 package com.lowdragmc.photon.client.fx;
 
-import com.lowdragmc.photon.client.gameobject.IFXObject;
-import org.joml.Vector3f;
+import com.lowdragmc.photon.client.gameobject.*;
+import org.joml.*;
 
 public class FXRuntime {
     final Vector3f scale = new Vector3f(1);

@@ -1,7 +1,7 @@
 // Stand-in for com.lowdragmc.photon.client.gameobject.IFXObject.
 package com.lowdragmc.photon.client.gameobject;
 
-import org.joml.Vector3f;
+import org.joml.*;
 
 public interface IFXObject {
     void updateScale(Vector3f scale);

@@ -2,9 +2,9 @@
 package dev.emi.emi.api.recipe;
 
 import dev.emi.emi.api.stack.*;
-import dev.emi.emi.api.widget.WidgetHolder;
-import java.util.List;
-import net.minecraft.resources.ResourceLocation;
+import dev.emi.emi.api.widget.*;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public interface EmiRecipe {
     EmiRecipeCategory getCategory();

@@ -1,9 +1,9 @@
 // Stand-in for dev.emi.emi.api.recipe.EmiRecipeCategory.
 package dev.emi.emi.api.recipe;
 
-import dev.emi.emi.api.render.EmiRenderable;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import dev.emi.emi.api.render.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 
 public class EmiRecipeCategory {
     public final ResourceLocation id;

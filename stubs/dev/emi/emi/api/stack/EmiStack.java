@@ -1,9 +1,9 @@
 // Stand-in for dev.emi.emi.api.stack.EmiStack.
 package dev.emi.emi.api.stack;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class EmiStack implements EmiIngredient {
     private final Item item;

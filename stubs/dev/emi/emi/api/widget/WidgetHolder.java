@@ -1,8 +1,8 @@
 // Stand-in for dev.emi.emi.api.widget.WidgetHolder.
 package dev.emi.emi.api.widget;
 
-import dev.emi.emi.api.stack.EmiIngredient;
-import net.minecraft.network.chat.Component;
+import dev.emi.emi.api.stack.*;
+import net.minecraft.network.chat.*;
 
 public interface WidgetHolder {
     <T extends Widget> T add(T widget);

@@ -2,7 +2,7 @@
 package net.minecraft.client.color.item;
 
 import java.util.*;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 
 public class ItemColors {
     public static final Map<Item, ItemColor> COLORS = new HashMap<>();

@@ -1,12 +1,10 @@
 // Stand-in for net.minecraft.world.entity.monster.Husk.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Husk extends Zombie {
     public Husk(EntityType<? extends Husk> type, Level level) { super(type, level); }

@@ -1,15 +1,13 @@
 // Stand-in for net.minecraft.world.entity.monster.Zombie.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.*;
-import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
-import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.ai.goal.target.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public class Zombie extends Monster {
     public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }

@@ -1,12 +1,11 @@
 // Stand-in for net.minecraft.world.entity.projectile.ProjectileUtil: what a projectile hits along its motion this tick.
 package net.minecraft.world.entity.projectile;
 
-import java.util.List;
-import java.util.function.Predicate;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public final class ProjectileUtil {

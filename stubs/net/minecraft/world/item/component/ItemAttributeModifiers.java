@@ -1,11 +1,11 @@
 // Stand-in for net.minecraft.world.item.component.ItemAttributeModifiers.
 package net.minecraft.world.item.component;
 
-import net.minecraft.core.Holder;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import java.util.*;
-import java.util.function.BiConsumer;
 
 public record ItemAttributeModifiers(List<ItemAttributeModifiers.Entry> modifiers) {
     public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of());

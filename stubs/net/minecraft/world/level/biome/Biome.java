@@ -1,10 +1,10 @@
 // Stand-in for net.minecraft.world.level.biome.Biome: the spawners and placed features of the biome's JSON.
 package net.minecraft.world.level.biome;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
 public final class Biome {
     private final MobSpawnSettings mobSettings = new MobSpawnSettings();

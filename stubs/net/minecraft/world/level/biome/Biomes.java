@@ -1,11 +1,9 @@
 // Stand-in for net.minecraft.world.level.biome.Biomes: the vanilla biomes the world uses, defined in the stand-in.
 package net.minecraft.world.level.biome;
 
-import com.google.gson.JsonObject;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import com.google.gson.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class Biomes {
     public static final ResourceKey<Biome> PLAINS = register("plains"), OCEAN = register("ocean"), DESERT = register("desert"), BADLANDS = register("badlands");

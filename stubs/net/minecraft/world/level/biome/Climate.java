@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.world.level.biome.Climate: parameters quantized as vanilla (x 10000), nearest-point fitness.
 package net.minecraft.world.level.biome;
 
-import java.util.List;
+import java.util.*;
 
 public class Climate {
     public static long quantizeCoord(float coord) { return (long) (coord * 10000.0F); }

@@ -1,12 +1,11 @@
 // Stand-in for net.minecraft.world.level.biome.MobSpawnSettings: a biome's spawners per mob category.
 package net.minecraft.world.level.biome;
 
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 import java.util.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
 public class MobSpawnSettings {
     private final Map<MobCategory, List<SpawnerData>> spawners = new EnumMap<>(MobCategory.class);

@@ -1,14 +1,14 @@
 // Stand-in for net.minecraft.world.level.block.Block.
 package net.minecraft.world.level.block;
 
-import com.mojang.serialization.MapCodec;
-import net.minecraft.core.registries.BuiltInRegistries;
+import com.mojang.serialization.*;
+import java.util.function.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.shapes.*;
-import java.util.function.Function;
 
 public class Block extends BlockBehaviour implements ItemLike {
     public static final int UPDATE_CLIENTS = 2;

@@ -1,10 +1,10 @@
 // Stand-in for net.minecraft.world.level.block.Blocks.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.material.*;
 
 public class Blocks {
     public static final Block AIR = register("air", new Block(Properties.of().replaceable().noCollission().air()));

@@ -2,9 +2,9 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.*;
-import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.phys.shapes.*;
 
 public abstract class GrowingPlantBodyBlock extends GrowingPlantBlock {
     protected GrowingPlantBodyBlock(Properties p, Direction growthDirection, VoxelShape shape, boolean scheduleFluidTicks) { super(p, growthDirection, shape, scheduleFluidTicks); }

@@ -1,11 +1,11 @@
 // Stand-in for net.minecraft.world.level.levelgen.Heightmap: the heightmap types as predicates over block states.
 package net.minecraft.world.level.levelgen;
 
-import java.util.function.Predicate;
-import net.minecraft.core.BlockPos;
-import net.minecraft.tags.BlockTags;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public class Heightmap {
     public enum Types {

@@ -2,11 +2,11 @@
 package net.minecraft.world.level.levelgen;
 
 import java.util.*;
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.LevelHeightAccessor;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.block.state.*;
 
 public class SurfaceRules {
     public static final ConditionSource ON_FLOOR = c -> c.stoneDepthAbove <= 1, UNDER_FLOOR = c -> c.stoneDepthAbove <= 4;

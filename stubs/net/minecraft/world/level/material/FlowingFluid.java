@@ -1,9 +1,9 @@
 // Stand-in for net.minecraft.world.level.material.FlowingFluid.
 package net.minecraft.world.level.material;
 
+import java.util.function.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.BlockState;
-import java.util.function.Supplier;
+import net.minecraft.world.level.block.state.*;
 
 public class FlowingFluid extends Fluid {
     private final Supplier<Block> legacyBlock;

@@ -1,8 +1,8 @@
 // Stand-in for net.minecraft.world.level.material.FluidState.
 package net.minecraft.world.level.material;
 
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.block.state.*;
 
 public final class FluidState {
     private final Fluid type;

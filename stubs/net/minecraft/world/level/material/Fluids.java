@@ -1,9 +1,9 @@
 // Stand-in for net.minecraft.world.level.material.Fluids.
 package net.minecraft.world.level.material;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 
 public class Fluids {
     public static final Fluid EMPTY = register("empty", new EmptyFluid());

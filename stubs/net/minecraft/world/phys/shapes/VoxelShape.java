@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.world.phys.shapes.VoxelShape.
 package net.minecraft.world.phys.shapes;
 
-import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.*;
 
 public class VoxelShape {
     final AABB box;

@@ -2,8 +2,8 @@
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.color.item.*;
-import net.minecraft.world.level.ItemLike;
-import net.neoforged.bus.api.Event;
+import net.minecraft.world.level.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterColorHandlersEvent extends Event {
     public static class Item extends RegisterColorHandlersEvent {

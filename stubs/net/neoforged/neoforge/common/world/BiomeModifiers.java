@@ -1,11 +1,10 @@
 // Stand-in for net.neoforged.neoforge.common.world.BiomeModifiers: the data-driven biome modifiers (neoforge:add_spawns).
 package net.neoforged.neoforge.common.world;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import java.util.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.biome.MobSpawnSettings.SpawnerData;
 
 public final class BiomeModifiers {

@@ -2,8 +2,8 @@
 package software.bernie.geckolib.animatable.instance;
 
 import java.util.*;
-import software.bernie.geckolib.animatable.GeoAnimatable;
-import software.bernie.geckolib.animation.AnimatableManager;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.animation.*;
 
 public class AnimatableInstanceCache {
     protected final GeoAnimatable animatable;

@@ -1,9 +1,9 @@
 // Stand-in for com.lowdragmc.lowdraglib2.gui.ui.elements.ItemSlot.
 package com.lowdragmc.lowdraglib2.gui.ui.elements;
 
-import com.lowdragmc.lowdraglib2.gui.ui.UIElement;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
+import com.lowdragmc.lowdraglib2.gui.ui.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
 public class ItemSlot extends UIElement {
     public final Slot slot;

@@ -1,10 +1,10 @@
 // Stand-in for com.lowdragmc.lowdraglib2.gui.ui.elements.ProgressBar.
 package com.lowdragmc.lowdraglib2.gui.ui.elements;
 
-import com.lowdragmc.lowdraglib2.gui.sync.bindings.IDataProvider;
-import com.lowdragmc.lowdraglib2.gui.ui.UIElement;
-import java.util.function.Consumer;
-import net.minecraft.world.entity.player.Player;
+import com.lowdragmc.lowdraglib2.gui.sync.bindings.*;
+import com.lowdragmc.lowdraglib2.gui.ui.*;
+import java.util.function.*;
+import net.minecraft.world.entity.player.*;
 
 public class ProgressBar extends UIElement {
     private final Label label = new Label();

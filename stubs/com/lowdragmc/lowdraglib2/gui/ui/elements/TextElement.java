@@ -1,9 +1,9 @@
 // Stand-in for com.lowdragmc.lowdraglib2.gui.ui.elements.TextElement.
 package com.lowdragmc.lowdraglib2.gui.ui.elements;
 
-import com.lowdragmc.lowdraglib2.gui.ui.UIElement;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
+import com.lowdragmc.lowdraglib2.gui.ui.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
 
 public class TextElement extends UIElement {
     protected Component text;

@@ -1,7 +1,7 @@
 // Stand-in for com.lowdragmc.lowdraglib2.gui.ui.style.LayoutStyle.
 package com.lowdragmc.lowdraglib2.gui.ui.style;
 
-import dev.vfyjxf.taffy.style.FlexDirection;
+import dev.vfyjxf.taffy.style.*;
 import java.util.*;
 
 public final class LayoutStyle {

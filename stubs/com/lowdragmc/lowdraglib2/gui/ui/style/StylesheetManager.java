@@ -1,7 +1,7 @@
 // Stand-in for com.lowdragmc.lowdraglib2.gui.ui.style.StylesheetManager.
 package com.lowdragmc.lowdraglib2.gui.ui.style;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public final class StylesheetManager {
     public static final StylesheetManager INSTANCE = new StylesheetManager();

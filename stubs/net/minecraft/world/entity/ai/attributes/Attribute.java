@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.world.entity.ai.attributes.Attribute (with the bounds of its RangedAttribute).
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.util.Mth;
+import net.minecraft.util.*;
 
 public class Attribute {
     private final double defaultValue, min, max;

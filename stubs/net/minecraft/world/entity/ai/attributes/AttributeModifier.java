@@ -1,9 +1,9 @@
 // Stand-in for net.minecraft.world.entity.ai.attributes.AttributeModifier.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Locale;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
 
 public record AttributeModifier(ResourceLocation id, double amount, AttributeModifier.Operation operation) {
     public CompoundTag save() {

@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.world.entity.ai.control.JumpControl.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
 public class JumpControl {
     private final Mob mob;

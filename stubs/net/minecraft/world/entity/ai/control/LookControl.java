@@ -1,10 +1,8 @@
 // Stand-in for net.minecraft.world.entity.ai.control.LookControl.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
 
 public class LookControl {
     protected final Mob mob;

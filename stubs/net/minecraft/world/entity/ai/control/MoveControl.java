@@ -1,11 +1,11 @@
 // Stand-in for net.minecraft.world.entity.ai.control.MoveControl: walks straight toward the wanted position, jumping up single blocks.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.navigation.AmphibiousPathNavigation;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.navigation.*;
 
 public class MoveControl {
     protected final Mob mob;

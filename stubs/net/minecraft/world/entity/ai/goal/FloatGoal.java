@@ -1,8 +1,8 @@
 // Stand-in for net.minecraft.world.entity.ai.goal.FloatGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-import net.minecraft.world.entity.Mob;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class FloatGoal extends Goal {
     private final Mob mob;

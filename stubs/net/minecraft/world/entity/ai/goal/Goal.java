@@ -1,8 +1,8 @@
 // Stand-in for net.minecraft.world.entity.ai.goal.Goal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-import net.minecraft.util.Mth;
+import java.util.*;
+import net.minecraft.util.*;
 
 public abstract class Goal {
     private final EnumSet<Goal.Flag> flags = EnumSet.noneOf(Goal.Flag.class);

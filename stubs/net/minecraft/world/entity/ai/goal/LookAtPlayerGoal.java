@@ -1,12 +1,10 @@
 // Stand-in for net.minecraft.world.entity.ai.goal.LookAtPlayerGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.targeting.TargetingConditions;
-import net.minecraft.world.entity.player.Player;
+import java.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.targeting.*;
+import net.minecraft.world.entity.player.*;
 
 public class LookAtPlayerGoal extends Goal {
     protected final Mob mob;

@@ -1,10 +1,10 @@
 // Stand-in for net.minecraft.world.entity.ai.goal.RandomStrollGoal.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.util.DefaultRandomPos;
-import net.minecraft.world.phys.Vec3;
+import java.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.util.*;
+import net.minecraft.world.phys.*;
 
 public class RandomStrollGoal extends Goal {
     protected final PathfinderMob mob;

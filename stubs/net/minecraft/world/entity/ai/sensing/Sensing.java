@@ -1,10 +1,8 @@
 // Stand-in for net.minecraft.world.entity.ai.sensing.Sensing: line-of-sight answers cached for one tick.
 package net.minecraft.world.entity.ai.sensing;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class Sensing {
     private final Mob mob;

@@ -1,10 +1,9 @@
 // Stand-in for net.minecraft.world.entity.ai.targeting.TargetingConditions.
 package net.minecraft.world.entity.ai.targeting;
 
-import java.util.function.Predicate;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.AABB;
+import java.util.function.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class TargetingConditions {
     private final boolean isCombat;

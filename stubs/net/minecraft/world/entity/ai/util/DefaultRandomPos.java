@@ -1,10 +1,10 @@
 // Stand-in for net.minecraft.world.entity.ai.util.DefaultRandomPos: a random standable spot near the mob (or away from a point).
 package net.minecraft.world.entity.ai.util;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class DefaultRandomPos {
     public static Vec3 getPos(PathfinderMob mob, int radius, int yRange) { return find(mob, radius, yRange, null); }

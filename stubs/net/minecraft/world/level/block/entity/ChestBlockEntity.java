@@ -2,8 +2,8 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.state.*;
 
 public class ChestBlockEntity extends RandomizableContainerBlockEntity {
     private final NonNullList<ItemStack> items = NonNullList.withSize(27, ItemStack.EMPTY);

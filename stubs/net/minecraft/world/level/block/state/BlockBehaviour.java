@@ -1,22 +1,22 @@
 // Stand-in for net.minecraft.world.level.block.state.BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.TagKey;
-import net.minecraft.util.RandomSource;
+import net.minecraft.core.registries.*;
+import net.minecraft.server.level.*;
+import net.minecraft.tags.*;
+import net.minecraft.util.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.material.*;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
-import java.util.Map;
-import java.util.function.ToIntFunction;
 
 public abstract class BlockBehaviour {
     protected final Properties properties;

@@ -1,8 +1,8 @@
 // Stand-in for net.minecraft.world.level.block.state.StateDefinition.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.state.properties.Property;
 import java.util.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition<O, S extends StateHolder<O, S>> {
     private final Map<String, Property<?>> propertiesByName;

@@ -1,9 +1,9 @@
 // Stand-in for net.minecraft.world.level.block.state.StateHolder.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.state.properties.Property;
 import java.util.*;
-import java.util.stream.Collectors;
+import java.util.stream.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class StateHolder<O, S> {
     protected final O owner;

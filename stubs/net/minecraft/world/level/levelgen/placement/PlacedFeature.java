@@ -1,17 +1,16 @@
 // Stand-in for net.minecraft.world.level.levelgen.placement.PlacedFeature: a configured feature with its JSON placement modifiers.
 package net.minecraft.world.level.levelgen.placement;
 
-import com.google.gson.JsonObject;
-import java.util.List;
-import java.util.stream.Stream;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import com.google.gson.*;
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.levelgen.feature.*;
 
 public record PlacedFeature(ResourceLocation feature, List<PlacementModifier> placement) {
     public static PlacedFeature fromJson(ResourceLocation id, JsonObject json) {

@@ -1,7 +1,7 @@
 // Stand-in for net.neoforged.neoforge.event.entity.living.LivingBreatheEvent.
 package net.neoforged.neoforge.event.entity.living;
 
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class LivingBreatheEvent extends LivingEvent {
     private boolean canBreathe;

@@ -1,9 +1,9 @@
 // Stand-in for net.neoforged.neoforge.event.entity.living.LivingDeathEvent.
 package net.neoforged.neoforge.event.entity.living;
 
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.ICancellableEvent;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
 
 public class LivingDeathEvent extends LivingEvent implements ICancellableEvent {
     private final DamageSource source;

@@ -1,10 +1,10 @@
 // Stand-in for com.lowdragmc.lowdraglib2.gui.ui.elements.inventory.InventorySlots.
 package com.lowdragmc.lowdraglib2.gui.ui.elements.inventory;
 
-import com.lowdragmc.lowdraglib2.gui.ui.UIElement;
+import com.lowdragmc.lowdraglib2.gui.ui.*;
 import java.util.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 
 public class InventorySlots extends UIElement {
     @Override protected String describe(Player player) {

@@ -1,10 +1,9 @@
 // Stand-in for net.minecraft.world.entity.ai.goal.target.TargetGoal.
 package net.minecraft.world.entity.ai.goal.target;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.goal.*;
 
 public abstract class TargetGoal extends Goal {
     protected final Mob mob;

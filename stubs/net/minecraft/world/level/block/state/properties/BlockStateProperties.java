@@ -1,7 +1,7 @@
 // Stand-in for net.minecraft.world.level.block.state.properties.BlockStateProperties.
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockStateProperties {
     public static final BooleanProperty WATERLOGGED = BooleanProperty.create("waterlogged"), LIT = BooleanProperty.create("lit");
