@@ -23,7 +23,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
     public Storage storage() { return storage; }
     @Override public ServerLevel getLevel() { return this; }
-    public net.minecraft.world.entity.Entity getEntity(java.util.UUID uuid) { for (net.minecraft.world.entity.Entity e : entities) if (uuid.equals(e.getUUID())) return e; return null; }
     @Override public MinecraftServer getServer() { return server; }
     public List<ServerPlayer> players() { return entities.stream().filter(e -> e instanceof ServerPlayer && !e.isRemoved()).map(e -> (ServerPlayer) e).toList(); }
     public void addTickListener(Runnable listener) { tickListeners.add(listener); }
