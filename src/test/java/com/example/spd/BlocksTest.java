@@ -6,22 +6,13 @@ import com.example.spd.block.entity.DarkErosionReactionVesselBlockEntity;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.Minecraft;
-import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
 
-class BlocksTest {
-    private final List<String> out = new ArrayList<>();
-    private final Commands game = Commands.start(0L, out::add);
-
-    private String run(String... lines) {
-        out.clear();
-        for (String l : lines) game.run(l);
-        return String.join("\n", out);
-    }
+class BlocksTest extends GameTest {
 
     private String at(int x, int y, int z) { return run("data get block " + x + " " + y + " " + z); }
 

@@ -18,17 +18,9 @@ import net.neoforged.fml.ModList;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import org.junit.jupiter.api.Test;
 
-class ClientTest {
+class ClientTest extends GameTest {
     private static final List<EntityEffectExecutor> FX = EntityEffectExecutor.EXECUTORS;
     private static final String FLOOR = "fill -9 63 -9 13 63 13 minecraft:stone", T = "Renderer texture spd:textures/entity/", E = "hatefire_eyes";
-    private final List<String> out = new ArrayList<>();
-    private final Commands game = Commands.start(0L, out::add);
-
-    private String run(String... lines) {
-        out.clear();
-        for (String l : lines) game.run(l);
-        return String.join("\n", out);
-    }
 
     private <X extends Entity> X nth(Class<X> c, int n) {
         return game.level.getAllEntities().stream().filter(e -> e.getClass() == c).map(c::cast).toList().get(n);

@@ -3,20 +3,10 @@ package com.example.spd;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.spd.advancement.SpdAdvancements;
-import java.util.ArrayList;
 import java.util.List;
-import net.minecraft.commands.Commands;
 import org.junit.jupiter.api.Test;
 
-class ConsoleTest {
-    private final List<String> out = new ArrayList<>();
-    private final Commands game = Commands.start(0L, out::add);
-
-    private String run(String line) {
-        out.clear();
-        game.run(line);
-        return String.join("\n", out);
-    }
+class ConsoleTest extends GameTest {
 
     @Test
     void summonedMobIsTickedAndShownWithItsData() {

@@ -8,7 +8,6 @@ import com.example.spd.entity.GrudgeSense;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import net.minecraft.commands.Commands;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -16,20 +15,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
-class CrawlerTest {
+class CrawlerTest extends GameTest {
     private static final String C = "spd:grudge_remains_crawler", N = "{NoAI:1b}";
-    private final List<String> out = new ArrayList<>();
-    private final Commands game = Commands.start(0L, out::add);
 
     CrawlerTest() {
         run("time set night");
         run("fill -20 63 -20 20 63 20 minecraft:stone");
-    }
-
-    private String run(String line) {
-        out.clear();
-        game.run(line);
-        return String.join("\n", out);
     }
 
     private <T extends Entity> T summon(String id, double x, double z, String nbt) {

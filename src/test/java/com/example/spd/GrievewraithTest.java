@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.example.spd.entity.*;
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
@@ -18,13 +17,9 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
-class GrievewraithTest {
+class GrievewraithTest extends GameTest {
     static final String W = " @n[type=spd:grievewraith]";
-    final List<String> out = new ArrayList<>();
-    final Commands game = Commands.start(0L, out::add);
     final LivingEntity p = game.player;
-
-    String run(String... ls) { out.clear(); for (String l : ls) game.run(l); return String.join("\n", out); }
     <T extends Entity> List<T> all(Class<T> c) { return game.level.getEntitiesOfClass(c, new AABB(-40, 0, -40, 40, 99, 40)); }
     void until(BooleanSupplier done, int max) { for (int n = 0; !done.getAsBoolean() && n < max; n++) game.tick(); }
     <T extends Entity> T summon(Class<T> c, String what) { run("time set night", "fill -12 63 -12 12 63 12 stone", "summon " + what); return all(c).getLast(); }

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.spd.entity.CrimsonSpitEntity;
 import java.util.*;
-import net.minecraft.commands.Commands;
 import net.minecraft.core.Holder;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -15,12 +14,8 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
 
-class ItemsEffectsTest {
-    private final List<String> out = new ArrayList<>();
-    private final Commands game = Commands.start(0L, out::add);
+class ItemsEffectsTest extends GameTest {
     private final Player p = game.player;
-
-    private String run(String line) { out.clear(); game.run(line); return String.join("\n", out); }
     private Mob mob(String args) { String r = run("summon " + args); return (Mob) game.level.getEntity(Integer.parseInt(r.substring(r.indexOf('#') + 1))); }
     private Mob still(String pos) { return mob("minecraft:zombie " + pos + " {NoAI:1b}"); }
     private void ticks(int n) { for (int i = 0; i < n; i++) game.tick(); }

@@ -6,7 +6,6 @@ import com.example.spd.entity.*;
 import java.util.*;
 import java.util.function.BooleanSupplier;
 import java.util.stream.LongStream;
-import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.util.RandomSource;
@@ -15,12 +14,8 @@ import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
-class MobsTest {
-    final List<String> out = new ArrayList<>();
-    final Commands game = Commands.start(0L, out::add);
+class MobsTest extends GameTest {
     final LivingEntity player = game.player;
-
-    String run(String... lines) { out.clear(); for (String l : lines) game.run(l); return String.join("\n", out); }
     <T extends Entity> List<T> all(Class<T> c) { return game.level.getEntitiesOfClass(c, new AABB(0, 0, 0, 40, 99, 40)); }
     <T extends Entity> T one(Class<T> c) { return all(c).getFirst(); }
     void floor(String block) { run("fill 0 60 0 24 62 24 stone", "fill 0 63 0 24 63 24 " + block); }

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.spd.entity.*;
 import java.util.*;
-import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
@@ -13,9 +12,7 @@ import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
 
-class WorldgenTest {
-    final List<String> out = new ArrayList<>();
-    final Commands game = Commands.start(0L, out::add);
+class WorldgenTest extends GameTest {
     final ServerLevel level = game.level;
     final BlockPos sea = find("abyssal_grudge_sea");
 
