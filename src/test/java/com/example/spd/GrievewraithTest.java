@@ -111,8 +111,8 @@ class GrievewraithTest extends GameTest {
         assertTrue(run("effect give" + W + " spd:bleed", "effect give" + W + " poison").matches("(?s)Could not.*Could not.*"));
         assertTrue(run("attack" + W, "tick step 10", "effect give @p spd:purified", "attack" + W).matches("(?s).*health 59.0.*health 57.0.*"));
         var z = zombie("9 80 -6");
-        var fell = w("6 80 -6");
-        var ashen = w("-6 64 -6 {SpdVariant:2}");
+        var fell = w("6 80 -6 {NoAI:1b}");
+        var ashen = w("-6 64 -6 {NoAI:1b,SpdVariant:2}");
         run("gamemode creative", "tick step 25");
         assertTrue(fell.onGround() && fell.getHealth() == 60 && z.getHealth() == 7);
         fell.hurt(w.damageSources().onFire(), 4);
