@@ -13,6 +13,5 @@ public interface RandomSource {
     default boolean nextBoolean() { return source().nextBoolean(); }
     default float nextFloat() { return source().nextFloat(); }
     default double nextDouble() { return source().nextDouble(); }
-    default double nextGaussian() { return source().nextGaussian(); }
     default double triangle(double center, double width) { return center + width * (nextDouble() - nextDouble()); }
 }

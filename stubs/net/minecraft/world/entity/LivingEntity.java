@@ -273,5 +273,8 @@ public abstract class LivingEntity extends Entity {
         for (MobEffectInstance i : activeEffects.values()) list.add(i.save());
         tag.put("active_effects", list);
     }
-    @Override protected void readAdditionalSaveData(CompoundTag tag) { if (tag.contains("Health")) setHealth(tag.getFloat("Health")); }
+    @Override protected void readAdditionalSaveData(CompoundTag tag) {
+        if (tag.contains("attributes")) attributes.load(tag.getList("attributes", Tag.TAG_COMPOUND));
+        if (tag.contains("Health")) setHealth(tag.getFloat("Health"));
+    }
 }

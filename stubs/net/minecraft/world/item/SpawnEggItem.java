@@ -22,7 +22,7 @@ public class SpawnEggItem extends Item {
         entity.moveTo(spawnPos.getX() + 0.5, spawnPos.getY(), spawnPos.getZ() + 0.5, level.random.nextFloat() * 360.0F - 180.0F, 0.0F);
         if (entity instanceof Mob mob) mob.finalizeSpawn(server, level.getCurrentDifficultyAt(spawnPos), MobSpawnType.SPAWN_EGG, null);
         level.addFreshEntity(entity);
-        ctx.getItemInHand().shrink(1);
+        ctx.getItemInHand().consume(1, ctx.getPlayer());
         return InteractionResult.CONSUME;
     }
 }

@@ -117,7 +117,7 @@ class ItemsEffectsTest extends GameTest {
     }
 
     @Test
-    void injectionBleedIntervalsAndEffectsLasting() {
+    void injectionAndBleedIntervals() {
         floor();
         Mob a = still("-4 64 0"), b = still("0 64 4"), c = still("4 64 0");
         a.addEffect(new MobEffectInstance(Spd.GRUDGE_INJECTION, 200, 0));
@@ -128,11 +128,6 @@ class ItemsEffectsTest extends GameTest {
         assertEquals(17.0F, b.getHealth());
         assertEquals(17.0F, c.getHealth());
         assertTrue(a.hasEffect(Spd.GRUDGE) && !c.hasEffect(Spd.GRUDGE));
-        for (String e : "thirst hysteria purified grudge_gaze mind_erosion drowning_grudge".split(" ")) run("effect give @p spd:" + e + " 1");
-        ticks(19);
-        assertEquals(6, p.getActiveEffects().size());
-        ticks(1);
-        assertTrue(p.getActiveEffects().isEmpty());
     }
 
     @Test

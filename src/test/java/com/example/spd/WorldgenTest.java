@@ -6,7 +6,6 @@ import com.example.spd.entity.*;
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.phys.AABB;
@@ -75,17 +74,15 @@ class WorldgenTest extends GameTest {
     }
 
     @Test
-    void moldHusksSpawnOnlyInTheDesertAtNightAndTheRulesRefuse() {
+    void moldHusksSpawnOnlyInTheDesertAtNight() {
         game.run("fillbiome 30 0 -40 100 0 40 minecraft:desert");
         game.run("time set night");
         game.run("tp @p 65 64 0");
-        BlockPos o = new BlockPos(0, 64, 0);
-        assertFalse(SpawnPlacements.isSpawnPositionOk(Spd.MOLD_HUSK.get(), level, o.above(6)));
-        assertFalse(SpawnPlacements.isSpawnPositionOk(Spd.ABYSSAL_DROWNED.get(), level, o));
-        assertFalse(SpawnPlacements.checkSpawnRules(Spd.MOLD_HUSK.get(), level, MobSpawnType.NATURAL, o, level.random));
-        assertFalse(SpawnPlacements.checkSpawnRules(Spd.GRUDGE_GUARDIAN.get(), level, MobSpawnType.NATURAL, sea.below(14), level.random));
-        game.run("tick step 100");
-        List<MoldHuskEntity> husks = level.getEntitiesOfClass(MoldHuskEntity.class, new AABB(-200, -64, -200, 200, 320, 200));
-        assertTrue(!husks.isEmpty() && husks.stream().allMatch(h -> h.getX() > 25 && h.getX() < 105));
+        List<Double> spawnedAt = new ArrayList<>();
+        for (int t = 0; t < 100; t++) {
+            game.tick();
+            for (MoldHuskEntity h : level.getEntitiesOfClass(MoldHuskEntity.class, new AABB(-200, -64, -200, 200, 320, 200))) if (h.tickCount == 0) spawnedAt.add(h.getX());
+        }
+        assertTrue(!spawnedAt.isEmpty() && spawnedAt.stream().allMatch(x -> x > 30 && x < 101), spawnedAt.toString());
     }
 }

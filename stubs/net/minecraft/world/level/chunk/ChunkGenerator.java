@@ -17,9 +17,9 @@ import terrablender.api.*;
 
 public class ChunkGenerator {
     static final int SEA_LEVEL = 63;
-    private static final ResourceKey<Biome> ABYSSAL_GRUDGE_SEA = ResourceKey.create(Registries.BIOME, ResourceLocation.fromNamespaceAndPath("spd", "abyssal_grudge_sea"));
     private final long seed;
     private final Map<Long, Holder<Biome>> cells = new HashMap<>();
+    private final Map<Long, float[]> climates = new HashMap<>();
     private ServerLevel server;
 
     public ChunkGenerator(long seed) { this.seed = seed; }
@@ -29,11 +29,20 @@ public class ChunkGenerator {
         return cells.computeIfAbsent(((long) gx << 32) ^ (gz & 0xFFFFFFFFL), k -> biomeForCell(gx, gz));
     }
 
+    private float[] climate(int gx, int gz) {
+        return climates.computeIfAbsent(((long) gx << 32) ^ (gz & 0xFFFFFFFFL), k -> {
+            float[] climate = new float[6];
+            for (int i = 0; i < 5; i++) climate[i == 4 ? 5 : i] = noise((gx + 0.5F) / 4, (gz + 0.5F) / 4, i + 1);
+            climate[2] = climate[2] * 1.1F - 0.1F;
+            return climate;
+        });
+    }
+
+    private boolean oceanic(int gx, int gz) { return (gx != 0 || gz != 0) && climate(gx, gz)[2] < -0.455F; }
+
     private Holder<Biome> biomeForCell(int gx, int gz) {
-        float[] climate = new float[6];
-        for (int i = 0; i < 5; i++) climate[i == 4 ? 5 : i] = noise((gx + 0.5F) / 4, (gz + 0.5F) / 4, i + 1);
-        climate[2] = climate[2] * 1.1F - 0.1F;
-        ResourceKey<Biome> biome = gx == 0 && gz == 0 || climate[2] >= -0.455F ? Biomes.PLAINS : Biomes.OCEAN;
+        float[] climate = climate(gx, gz);
+        ResourceKey<Biome> biome = oceanic(gx, gz) ? Biomes.OCEAN : Biomes.PLAINS;
         int pick = (int) Math.floorMod(hash(gx, gz, 6), 10 + Regions.all().stream().mapToInt(Region::getWeight).sum()) - 10;
         for (Region region : Regions.all()) if (Math.max(Math.abs(gx), Math.abs(gz)) > 1 && pick >= 0 && (pick -= region.getWeight()) < 0) {
             List<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> points = new ArrayList<>();
@@ -66,7 +75,7 @@ public class ChunkGenerator {
         for (int x = cx * 16; x < cx * 16 + 16; x++)
             for (int z = cz * 16; z < cz * 16 + 16; z++) {
                 ctx.biome = level.getBiome(pos.set(x, SEA_LEVEL, z));
-                boolean ocean = ctx.biome.is(Biomes.OCEAN) || ctx.biome.is(ABYSSAL_GRUDGE_SEA);
+                boolean ocean = oceanic(x >> 6, z >> 6);
                 int top = ocean ? 37 + Math.round(3 * noise((x + 0.5F) / 16, (z + 0.5F) / 16, 8)) : SEA_LEVEL;
                 ctx.x = x;
                 ctx.z = z;
