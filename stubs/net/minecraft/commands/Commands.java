@@ -4,6 +4,7 @@ package net.minecraft.commands;
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.client.*;
+import net.minecraft.client.color.item.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.nbt.*;
@@ -303,8 +304,13 @@ public class Commands {
 
     private void creative() {
         for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
-            List<String> items = tab.buildDisplayItems().stream().map(s -> String.valueOf(BuiltInRegistries.ITEM.getKey(s.getItem()))).toList();
+            List<String> items = tab.buildDisplayItems().stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem()) + tint(s)).toList();
             print("Tab " + BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab) + " \"" + tab.getDisplayName().getString() + "\" (" + items.size() + " items): " + String.join(", ", items));
         }
+    }
+
+    private static String tint(ItemStack stack) {
+        ItemColor color = ItemColors.COLORS.get(stack.getItem());
+        return color == null ? "" : String.format(" (tint %08x %08x)", color.getColor(stack, 0), color.getColor(stack, 1));
     }
 }

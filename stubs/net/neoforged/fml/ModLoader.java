@@ -58,7 +58,9 @@ public final class ModLoader {
             modBus.post(new FMLCommonSetupEvent()).runQueuedWork();
             modBus.post(new FMLClientSetupEvent()).runQueuedWork();
             modBus.post(new EntityRenderersEvent.RegisterRenderers());
-            modBus.post(new RegisterColorHandlersEvent.Item());
+            RegisterColorHandlersEvent.Item colors = new RegisterColorHandlersEvent.Item();
+            DeferredSpawnEggItem.registerSpawnEggColors(colors);
+            modBus.post(colors);
             return container;
         } catch (ReflectiveOperationException | IOException | java.net.URISyntaxException e) {
             throw new IllegalStateException("mod loading failed", e);

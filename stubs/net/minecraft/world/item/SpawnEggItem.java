@@ -10,7 +10,9 @@ import net.minecraft.world.level.*;
 
 public class SpawnEggItem extends Item {
     private final EntityType<?> defaultType;
-    public SpawnEggItem(EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Properties p) { super(p); defaultType = type; }
+    private final int backgroundColor, highlightColor;
+    public SpawnEggItem(EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Properties p) { super(p); defaultType = type; this.backgroundColor = backgroundColor; this.highlightColor = highlightColor; }
+    public int getColor(int tintIndex) { return tintIndex == 0 ? backgroundColor : highlightColor; }
     protected EntityType<?> getDefaultType() { return defaultType; }
     @Override public InteractionResult useOn(UseOnContext ctx) {
         Level level = ctx.getLevel();

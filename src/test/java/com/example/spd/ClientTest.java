@@ -9,11 +9,9 @@ import com.lowdragmc.photon.client.fx.EntityEffectExecutor;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.commands.Commands;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import org.junit.jupiter.api.Test;
@@ -68,7 +66,7 @@ class ClientTest extends GameTest {
         var g = " Grievewraith" + T + "grievewraith";
         for (var s : List.of(g + "_drowned.png animation main=idle", g + "_vineridden.png", g + ".png", "Awakened" + g.trim() + ".png animation main=wing_flap",
                 "CrimsonRipper" + T + "crimson_ripper.png animation main=attack", "MoldHusk" + T + "mold_husk.png animation main=gongji",
-                "GrudgeFleshChunk" + T + "grudge_flesh_chunk.png", "dark_erosion_reaction_vessel.png animation none light sky=15 block=12"))
+                "GrudgeFleshChunkRenderer quad spd:textures/entity/grudge_flesh_chunk.png 0.35x0.35 facing 0.0 0.0 -1.0", "dark_erosion_reaction_vessel.png animation none light sky=15 block=12"))
             assertTrue(f.contains(s), s);
         ripper.performRangedAttack(game.player, 1);
         husk.kill();
@@ -77,9 +75,10 @@ class ClientTest extends GameTest {
     }
 
     @Test
-    void undyedSpawnEggsAreNotTinted() {
-        for (var egg : List.of(Spd.MOLD_ZOMBIE_SPAWN_EGG, Spd.ABYSSAL_ERODED_SILVERFISH_SPAWN_EGG))
-            for (int t = 0; t < 3; t++) assertEquals(-1, ItemColors.COLORS.get(egg.get()).getColor(new ItemStack(egg.get()), t));
+    void creativeShowsUndyedAndTintedEggs() {
+        var tab = run("creative");
+        for (var s : List.of("mold_zombie_spawn_egg (tint ffffffff ffffffff)", "abyssal_eroded_silverfish_spawn_egg (tint ffffffff ffffffff)", "mold_husk_spawn_egg (tint ff3a271e ff5ec9c7)"))
+            assertTrue(tab.contains(s), s);
     }
 
     private String post(String line) {

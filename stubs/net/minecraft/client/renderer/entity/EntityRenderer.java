@@ -7,9 +7,10 @@ import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 
 public abstract class EntityRenderer<T extends Entity> {
+    protected final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
     protected float shadowRadius;
 
     protected EntityRenderer(EntityRendererProvider.Context context) { }
     public abstract ResourceLocation getTextureLocation(T entity);
-    public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) { MultiBufferSource.record(bufferSource, "texture " + getTextureLocation(entity)); }
+    public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) { }
 }
