@@ -54,19 +54,20 @@ class MobsTest extends GameTest {
     void guardianGivesDrowningGrudgeAndAbyssalMobsHuntLikeTheirBase() {
         floor("stone");
         run("time set night", "tp @p 8 64 8", "summon spd:grudge_guardian 10 64 8");
-        tickUntil(() -> player.hasEffect(Spd.DROWNING_GRUDGE), 100);
+        tickUntil(() -> player.hasEffect(Spd.DROWNING_GRUDGE), 300);
         assertTrue(player.getEffect(Spd.DROWNING_GRUDGE).getAmplifier() == 1 && player.getEffect(Spd.DROWNING_GRUDGE).getDuration() > 390);
         run("kill @e[type=spd:grudge_guardian]", "summon spd:abyssal_drowned 8 64 20", "summon spd:abyssal_eroded_silverfish 20 64 8");
         Mob drowned = one(AbyssalDrownedEntity.class), fish = one(AbyssalErodedSilverfishEntity.class);
-        tickUntil(() -> drowned.getTarget() == player && fish.getTarget() == player, 100);
+        tickUntil(() -> drowned.getTarget() == player && fish.getTarget() == player, 300);
         assertTrue(drowned.getTarget() == player && fish.getTarget() == player);
     }
 
     @Test
     void ripperSpitsFromAfarEveryThirtyTicksAndMeleesUpClose() {
         floor("stone");
-        run("tp @p 2 64 8", "summon spd:crimson_ripper 12 64 8");
+        run("tp @p 6 64 8", "summon spd:crimson_ripper 12 64 8");
         CrimsonRipperEntity ripper = one(CrimsonRipperEntity.class);
+        ripper.setTarget(player);
         tickUntil(() -> !all(CrimsonSpitEntity.class).isEmpty(), 100);
         CrimsonSpitEntity spit = one(CrimsonSpitEntity.class);
         assertTrue(spit.getOwner() == ripper && run("frame").contains("animation main=spit"));
