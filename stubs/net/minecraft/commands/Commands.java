@@ -13,6 +13,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
@@ -90,9 +91,9 @@ public class Commands {
             case "data" -> data(a);
             case "gamemode" -> { player.setGameMode(GameType.byName(arg(a, 1))); print("Set own game mode to " + a[1]); }
             case "use" -> use(pos(a, 1));
-            case "useitem" -> useItem();
+            case "useitem" -> useItem(a.length > 1 ? Integer.parseInt(a[1]) : 1000);
             case "attack" -> { Entity t = single(arg(a, 1)); player.attack(t); print("Attacked " + describe(t) + (t instanceof LivingEntity l ? " (health " + l.getHealth() + ")" : "")); }
-            case "break" -> { BlockPos p = pos(a, 1); print(level.destroyBlock(p, !player.isCreative()) ? "Broke the block at " + p : "Nothing to break at " + p); }
+            case "break" -> breakBlock(pos(a, 1));
             case "look" -> look(a);
             case "select" -> { player.getInventory().selected = Integer.parseInt(arg(a, 1)); print("Selected slot " + a[1] + ": " + player.getMainHandItem()); }
             case "creative" -> creative();
@@ -280,15 +281,31 @@ public class Commands {
         else print("Nothing happened");
     }
 
-    private void useItem() {
+    private void useItem(int max) {
         ItemStack held = player.getMainHandItem();
         if (held.isEmpty()) throw new IllegalArgumentException("Nothing in hand");
         Item item = held.getItem();
         var r = held.use(level, player, InteractionHand.MAIN_HAND);
         player.setItemInHand(InteractionHand.MAIN_HAND, r.getObject());
         int ticks = 0;
-        while (player.isUsingItem() && ticks++ < 1000) tick();
+        for (; player.isUsingItem() && ticks < max; ticks++) tick();
         print("Used " + item + " (" + r.getResult() + ", " + ticks + " ticks); now holding " + player.getMainHandItem());
+    }
+
+    // As vanilla's player: in survival a block takes the ticks its hardness and the held item's speed give, and wears a tool.
+    private void breakBlock(BlockPos p) {
+        BlockState state = level.getBlockState(p);
+        ItemStack held = player.getMainHandItem();
+        Item item = held.getItem();
+        boolean survival = !player.isCreative();
+        float hardness = state.getDestroySpeed(level, p), perTick = item.getDestroySpeed(held, state) * (float) player.getAttributeValue(Attributes.BLOCK_BREAK_SPEED) / hardness
+                / (!state.requiresCorrectToolForDrops() || item.isCorrectToolForDrops(held, state) ? 30 : 100);
+        if (survival && hardness < 0) throw new IllegalArgumentException(state + " cannot be broken");
+        int ticks = survival && perTick < 1 ? (int) Math.ceil(1 / perTick) : 0;
+        for (int i = 0; i < ticks; i++) tick();
+        if (!level.destroyBlock(p, survival)) { print("Nothing to break at " + p); return; }
+        if (survival) item.mineBlock(held, level, state, p, player);
+        print("Broke the block at " + p + " in " + ticks + " ticks");
     }
 
     private void look(String[] a) {

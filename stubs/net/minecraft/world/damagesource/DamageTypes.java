@@ -16,9 +16,9 @@ public interface DamageTypes {
     ResourceKey<DamageType> DROWN = register("drown", "drown", null);
     ResourceKey<DamageType> GENERIC = register("generic", "generic", null);
     ResourceKey<DamageType> GENERIC_KILL = register("generic_kill", "genericKill", DamageTypeTags.BYPASSES_INVULNERABILITY);
-    ResourceKey<DamageType> MAGIC = register("magic", "magic", null);
+    ResourceKey<DamageType> MAGIC = register("magic", "magic", DamageTypeTags.BYPASSES_SHIELD);
     ResourceKey<DamageType> DRY_OUT = register("dry_out", "dryout", null);
-    ResourceKey<DamageType> INDIRECT_MAGIC = register("indirect_magic", "indirectMagic", null);
+    ResourceKey<DamageType> INDIRECT_MAGIC = register("indirect_magic", "indirectMagic", DamageTypeTags.BYPASSES_SHIELD);
     ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", "mob", null);
     ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack", "player", null);
     ResourceKey<DamageType> MOB_PROJECTILE = register("mob_projectile", "mob", null);

@@ -88,7 +88,7 @@ public abstract class LivingEntity extends Entity {
     @Override public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) { int d = (int) Math.ceil((fallDistance - 3.0F) * multiplier); return d > 0 && hurt(source, d); }
     public boolean isDamageSourceBlocked(DamageSource source) {
         Entity direct = source.getDirectEntity();
-        if (!isBlocking() || direct == null) return false;
+        if (!isBlocking() || direct == null || source.is(DamageTypeTags.BYPASSES_SHIELD)) return false;
         Vec3 to = position().subtract(direct.position());
         return new Vec3(to.x, 0.0, to.z).normalize().dot(calculateViewVector(0.0F, getYHeadRot())) < 0.0;
     }

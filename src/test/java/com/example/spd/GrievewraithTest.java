@@ -8,11 +8,9 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.Test;
@@ -153,14 +151,9 @@ class GrievewraithTest extends GameTest {
     }
 
     @Test void awakenedExecuteIsSixThroughARaisedShield() {
-        summon(Entity.class, "spd:awakened_grievewraith 8 64 0");
-        run("tp @p 0 64 0 -90 0");
-        p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(new Item(new Item.Properties()) {
-            public UseAnim getUseAnimation(ItemStack s) { return UseAnim.BLOCK; }
-            public int getUseDuration(ItemStack s, LivingEntity e) { return 72000; }
-        }));
-        p.startUsingItem(InteractionHand.MAIN_HAND);
-        until(this::executed, 130);
-        assertTrue(p.isBlocking() && p.getHealth() == 14);
+        summon(Entity.class, "spd:awakened_grievewraith 6 64 0");
+        run("give @p minecraft:shield", "useitem 1");
+        until(this::executed, 200);
+        assertTrue(p.isBlocking() && p.getHealth() == 14 && p.hasEffect(MIND_EROSION));
     }
 }

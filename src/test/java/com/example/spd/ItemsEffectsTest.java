@@ -4,12 +4,9 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.spd.entity.CrimsonSpitEntity;
 import java.util.*;
-import net.minecraft.core.Holder;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
@@ -82,16 +79,6 @@ class ItemsEffectsTest extends GameTest {
         run("effect give @n[type=minecraft:zombie] spd:grudge 30");
         ticks(21);
         assertNull(c.getTarget());
-        Mob plain = new PathfinderMob(EntityType.ZOMBIE, game.level) {
-            @Override public AttributeInstance getAttribute(Holder<Attribute> a) { return a == Attributes.ATTACK_DAMAGE ? null : super.getAttribute(a); }
-        };
-        plain.moveTo(2.5, 64, 0.5, 0, 0);
-        game.level.addFreshEntity(plain);
-        Mob d = still("3.2 64 0.5");
-        plain.addEffect(new MobEffectInstance(Spd.GRUDGE, 100));
-        ticks(1);
-        assertSame(d, plain.getTarget());
-        assertEquals(18.0F, d.getHealth());
     }
 
     @Test
@@ -196,5 +183,23 @@ class ItemsEffectsTest extends GameTest {
             assertEquals(in ? 16.0F : 20.0F, p.getHealth());
             assertEquals(in ? 300 : 260, p.getAirSupply());
         }
+    }
+
+    @Test
+    void grudgedPigStrikesForTheDefaultDamage() {
+        run("time set night", "fill -16 63 -16 16 63 16 stone", "gamemode creative", "summon minecraft:pig 2 64 0");
+        Mob z = still("4 64 0");
+        run("effect give @n[type=minecraft:pig] spd:grudge 30", "tick step 200");
+        float lost = 20.0F - z.getHealth();
+        assertTrue(lost > 0 && lost % 2.0F == 0, "" + lost);
+    }
+
+    @Test
+    void forgedPickaxeBreaksStoneByItsTierAndWears() {
+        floor();
+        run("give @p spd:grudge_forged_pickaxe");
+        assertEquals("Broke the block at 2 63 0 in 7 ticks", run("break 2 63 0"));
+        assertEquals("Broke the block at 3 63 0 in 150 ticks", run("select 1", "break 3 63 0").split("\n")[1]);
+        assertTrue(run("data get entity @p").contains("pickaxe\", count: 1, components: {minecraft:damage: 1}"));
     }
 }

@@ -43,6 +43,7 @@ public abstract class BlockBehaviour {
         private BlockState self() { return (BlockState) this; }
         public Block getBlock() { return owner; }
         public boolean isAir() { return owner.properties.isAir; }
+        public boolean requiresCorrectToolForDrops() { return owner.properties.requiresCorrectToolForDrops; }
         public float getDestroySpeed(BlockGetter level, BlockPos pos) { return owner.properties.destroyTime; }
         public int getLightEmission() { return owner.properties.lightEmission.applyAsInt(self()); }
         public boolean isSolidRender(BlockGetter level, BlockPos pos) { return owner.properties.canOcclude && isCollisionShapeFullBlock(level, pos); }
@@ -72,21 +73,22 @@ public abstract class BlockBehaviour {
     public static class Properties {
         float destroyTime, speedFactor = 1.0F;
         ToIntFunction<BlockState> lightEmission = state -> 0;
-        boolean hasCollision = true, canOcclude = true, replaceable, liquid, isAir;
+        boolean hasCollision = true, canOcclude = true, replaceable, liquid, isAir, requiresCorrectToolForDrops;
         public static Properties of() { return new Properties(); }
         public static Properties ofFullCopy(BlockBehaviour block) {
             Properties o = block.properties, c = new Properties();
             c.destroyTime = o.destroyTime; c.speedFactor = o.speedFactor; c.lightEmission = o.lightEmission; c.hasCollision = o.hasCollision; c.canOcclude = o.canOcclude;
-            c.replaceable = o.replaceable; c.liquid = o.liquid; c.isAir = o.isAir;
+            c.replaceable = o.replaceable; c.liquid = o.liquid; c.isAir = o.isAir; c.requiresCorrectToolForDrops = o.requiresCorrectToolForDrops;
             return c;
         }
         public Properties mapColor(MapColor color) { return this; }
         public Properties sound(SoundType sound) { return this; }
-        public Properties requiresCorrectToolForDrops() { return this; }
+        public Properties requiresCorrectToolForDrops() { requiresCorrectToolForDrops = true; return this; }
         public Properties pushReaction(PushReaction reaction) { return this; }
         public Properties noOcclusion() { canOcclude = false; return this; }
         public Properties noCollission() { hasCollision = false; canOcclude = false; return this; }
         public Properties lightLevel(ToIntFunction<BlockState> f) { lightEmission = f; return this; }
+        public Properties destroyTime(float destroyTime) { this.destroyTime = destroyTime; return this; }
         public Properties strength(float destroyTime, float explosionResistance) { this.destroyTime = destroyTime; return this; }
         public Properties speedFactor(float f) { speedFactor = f; return this; }
         public Properties replaceable() { replaceable = true; return this; }
