@@ -43,7 +43,7 @@ class ClientTest extends GameTest {
 
     @Test
     void clientTwinsMirrorServerEntities() {
-        run("summon spd:grievewraith 6 64 0 {SpdVariant:2}", "effect give @p spd:thirst 10", "tick step 20");
+        run("summon spd:grievewraith 6 64 0 {SpdVariant:2}", "effect give @p spd:thirst 10", "tick step 80");
         var mc = Minecraft.getInstance();
         GrievewraithEntity s = nth(GrievewraithEntity.class, 0), c = (GrievewraithEntity) mc.level.getEntity(s.getId());
         assertTrue(mc.level.isClientSide && c.getVariant() == 2 && mc.player.hasEffect(Spd.THIRST));

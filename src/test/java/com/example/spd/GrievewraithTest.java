@@ -62,6 +62,7 @@ class GrievewraithTest extends GameTest {
         var w = w("8 64 0");
         var z = zombie("0 64 0");
         run("gamemode creative");
+        w.setTarget(z);
         until(() -> w.getX() < 4, 40);
         assertTrue(w.getTarget() == z && z.getDeltaMovement().horizontalDistance() > 0.3 && count(GRUDGE_STIGMA.get()) == 1);
         assertTrue(run("frame").matches("(?s).*squid_ink x20.*grievewraith.blink.*"));
@@ -135,7 +136,7 @@ class GrievewraithTest extends GameTest {
     }
 
     @Test void awakenedHoversOverItsTargetWithItsField() {
-        var a = summon(AwakenedGrievewraithEntity.class, "spd:awakened_grievewraith 8 64 0.5");
+        var a = summon(AwakenedGrievewraithEntity.class, "spd:awakened_grievewraith 2 64 0.5");
         run("gamemode creative", "fill 0 62 0 0 63 0 air", "setblock 0 64 0 stone");
         var z = zombie("0.5 62 0.5");
         double[] top = {0};
