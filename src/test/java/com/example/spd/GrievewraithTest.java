@@ -139,6 +139,7 @@ class GrievewraithTest extends GameTest {
         var a = summon(AwakenedGrievewraithEntity.class, "spd:awakened_grievewraith 2 64 0.5");
         run("gamemode creative", "fill 0 62 0 0 63 0 air", "setblock 0 64 0 stone");
         var z = zombie("0.5 62 0.5");
+        a.setTarget(z);
         double[] top = {0};
         until(() -> (top[0] = Math.max(top[0], a.getY())) < 0, 80);
         double hover = z.getEyeY() + 1.5;
