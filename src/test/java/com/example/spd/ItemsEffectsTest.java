@@ -182,11 +182,10 @@ class ItemsEffectsTest extends GameTest {
 
     @Test
     void grudgedPigStrikesForTheDefaultDamage() {
-        run("time set night", "fill -16 63 -16 16 63 16 stone", "gamemode creative", "summon minecraft:pig 2 64 0");
-        Mob z = still("4 64 0");
-        run("effect give @n[type=minecraft:pig] spd:grudge 30", "tick step 200");
-        float lost = 20.0F - z.getHealth();
-        assertTrue(lost > 0 && lost % 2.0F == 0, "" + lost);
+        run("time set night", "fill -16 63 -16 16 63 16 stone", "gamemode creative", "fill 1 64 -1 4 65 1 stone", "fill 2 64 0 3 65 0 air", "summon minecraft:pig 2.5 64 0.5");
+        Mob z = still("3.5 64 0.5");
+        run("effect give @n[type=minecraft:pig] spd:grudge 30", "tick step 100");
+        assertEquals(10.0F, z.getHealth());
     }
 
     @Test
