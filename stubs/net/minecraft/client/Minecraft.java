@@ -43,7 +43,10 @@ public class Minecraft {
     public static Minecraft getInstance() { return instance; }
 
     public static void start(Commands game) {
-        if (instance != null) NeoForge.EVENT_BUS.post(new LevelEvent.Unload());
+        if (instance != null) {
+            NeoForge.EVENT_BUS.post(new LevelEvent.Unload(instance.serverLevel));
+            NeoForge.EVENT_BUS.post(new LevelEvent.Unload(instance.level));
+        }
         EntityEffectExecutor.EXECUTORS.clear();
         instance = new Minecraft(game.level);
         Commands.EXTRA.put("frame", (g, a) -> getInstance().renderFrame().forEach(g::print));

@@ -19,6 +19,8 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.chunk.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.*;
 
 public class Level implements LevelAccessor {
     public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("dimension")), ResourceLocation.withDefaultNamespace("overworld"));
@@ -225,6 +227,6 @@ public class Level implements LevelAccessor {
             e.tickCount++;
             e.tick();
         }
-        entities.removeIf(Entity::isRemoved);
+        entities.removeIf(e -> { if (e.isRemoved()) NeoForge.EVENT_BUS.post(new EntityLeaveLevelEvent(e, this)); return e.isRemoved(); });
     }
 }

@@ -23,33 +23,33 @@ class BlocksTest extends GameTest {
     }
 
     @Test
-    void rockDragsAndCollapses() {
-        run("fill -3 20 -3 3 30 3 minecraft:stone", "fill 0 21 0 0 29 0 minecraft:air", "setblock 0 31 0" + ROCK, "tick step 60");
-        assertTrue(at(0, 21, 0).contains("stone") && at(0, 22, 0).contains("rock[depth=0,spent=true]") && at(0, 31, 0).contains("air"));
-        String s = run("tp @p 1 64 0", "setblock 0 64 0" + ROCK, "tick step 45", "data get block 0 64 0", "frame");
-        for (String w : List.of("advancement [spd:abyssal_pressure]", "0 64 0 is minecraft:gravel", "minecraft:ash x20", "minecraft:lava x6")) assertTrue(s.contains(w), w);
+    void rockDragsAboveTheLimitAndCollapsesAtDepth() {
+        run("fill -3 50 -3 3 60 3 minecraft:stone", "fill 0 51 0 0 59 0 minecraft:air", "setblock 0 61 0" + ROCK, "tick step 60");
+        assertTrue(at(0, 51, 0).contains("stone") && at(0, 52, 0).contains("rock[depth=0,spent=true]") && at(0, 61, 0).contains("air"));
+        String s = run("fill -2 40 -2 2 42 2 minecraft:air", "tp @p 1 40 0", "setblock 0 40 0" + ROCK, "tick step 45", "data get block 0 40 0", "frame");
+        for (String w : List.of("advancement [spd:abyssal_pressure]", "0 40 0 is minecraft:gravel", "minecraft:ash x20", "minecraft:lava x6")) assertTrue(s.contains(w), w);
         assertTrue(game.player.getEffect(Spd.GRUDGE).getDuration() > 150);
     }
 
     @Test
     void rockBudgetDepthAndUndraggables() {
-        run("tick step 7", "fill 0 28 10 32 30 10 minecraft:stone", "setblock 40 10 0 spd:dark_erosion_reaction_vessel",
-                "setblock 40 11 0" + ROCK, "setblock 42 -63 0" + ROCK, "fill 44 10 0 44 25 0 minecraft:air",
-                "setblock 44 25 0" + ROCK, "tp @p 6 64 0", "setblock 0 64 0" + ROCK);
-        for (int i = 0; i < 17; i++) game.run("setblock " + 2 * i + " 30 10" + ROCK);
+        run("tick step 7", "fill 0 40 10 32 40 10 minecraft:stone", "setblock 40 50 0 spd:dark_erosion_reaction_vessel",
+                "setblock 40 51 0" + ROCK, "setblock 42 50 0 minecraft:bedrock", "setblock 42 51 0" + ROCK,
+                "fill 43 10 1 45 11 7 minecraft:air", "tp @p 44 10 6", "setblock 44 10 0" + ROCK);
+        assertTrue(at(44, 10, 0).contains("rock[depth=1,spent=false]"));
+        for (int i = 0; i < 17; i++) game.run("setblock " + 2 * i + " 41 10" + ROCK);
         run("tick step 2");
         assertEquals(16, spentRocks());
         run("tick step 1");
         assertEquals(17, spentRocks());
-        run("tick step 30");
-        String fresh = "rock[depth=1,spent=false]";
-        assertTrue(at(40, 11, 0).contains(fresh) && at(42, -63, 0).contains(fresh) && at(44, 10, 0).contains("rock[depth=1,spent=true]"));
-        assertTrue(at(0, 64, 0).contains("gravel") && !game.player.hasEffect(Spd.GRUDGE));
+        String fresh = "rock[depth=0,spent=false]";
+        assertTrue(at(40, 51, 0).contains(fresh) && at(42, 51, 0).contains(fresh));
+        assertTrue(at(44, 10, 0).contains("gravel") && !game.player.hasEffect(Spd.GRUDGE));
     }
 
     private int spentRocks() {
         int n = 0;
-        for (int i = 0; i < 34; i += 2) n += at(i, 30, 10).contains("spent=true") ? 1 : 0;
+        for (int i = 0; i < 34; i += 2) n += at(i, 41, 10).contains("spent=true") ? 1 : 0;
         return n;
     }
 

@@ -119,11 +119,14 @@ class CrawlerTest extends GameTest {
         assertEquals(12.0F, f.getHealth());
         assertEquals((p[0].getUUID().compareTo(p[1].getUUID()) < 0 ? p[0] : p[1]).getYRot(), f.getYRot());
         assertFalse(f.hurt(f.damageSources().generic(), 5.0F));
+        GrudgeRemainsCrawlerEntity reloaded = Spd.GRUDGE_REMAINS_CRAWLER.get().create(game.level);
+        reloaded.load(f.saveWithoutId(new CompoundTag()));
+        game.level.addFreshEntity(reloaded);
         assertTrue(p[2].getEffect(Spd.GRUDGE).getDuration() > 100);
         assertTrue(p[3].getEffect(Spd.GRUDGE).getDuration() < 100);
         assertTrue(done("crawler_fusion"));
         run("tick step 60");
-        assertFalse(f.isInvulnerable());
+        assertFalse(f.isInvulnerable() || reloaded.isInvulnerable());
         assertTrue(stay.stream().noneMatch(Entity::isRemoved));
     }
 

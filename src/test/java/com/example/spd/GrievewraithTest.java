@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.example.spd.entity.*;
 import java.util.*;
 import java.util.function.*;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.*;
@@ -35,7 +36,14 @@ class GrievewraithTest extends GameTest {
         while (!executed() && t++ < 110) { game.tick(); if (p.hasEffect(GRUDGE_GAZE)) amps.add(p.getEffect(GRUDGE_GAZE).getAmplifier()); }
         assertTrue(t > 96 && t < 104 && amps.equals(Set.of(0, 1, 2, 3, 4)) && p.getHealth() == 6 && p.hasEffect(MIND_EROSION) && w.getTarget() == p
                 && p.getLookAngle().dot(w.position().subtract(p.position())) < 0);
-        assertTrue(run("frame").matches("(?s)(?!(.*wraith.gaze){2}).*wraith.gaze.*enderman.scream.*"));
+        assertTrue(run("frame").matches("(?s)(?!(.*wraith.gaze){2}).*main=roar.*wraith.gaze.*enderman.scream.*"));
+    }
+
+    @Test void sunlightBurnDoesNotBreakTheGaze() {
+        var w = w("8 64 0");
+        run("time set day", "tp @p 0 64 0 -90 0");
+        until(this::executed, 110);
+        assertTrue(executed() && w.getHealth() < 60);
     }
 
     @Test void gazeSkipsCreativeResetsOnLookOrHitAndSeeksTheView() {
@@ -74,6 +82,7 @@ class GrievewraithTest extends GameTest {
         run("gamemode creative");
         w.setTarget(z);
         until(w::isDiving, 2);
+        assertTrue(((GrievewraithEntity) Minecraft.getInstance().level.getEntity(w.getId())).isDiving());
         until(() -> !w.isDiving(), 30);
         int n = count(GRUDGE_STIGMA.get());
         assertTrue(z.getHealth() == 10 && near.getHealth() == 16 && n > 1 && n < 5 && count(Blocks.FIRE) > 44);
@@ -82,9 +91,7 @@ class GrievewraithTest extends GameTest {
     @Test void meleeSlashOrThrustAndFarPlayerDropped() {
         var w = w("0 64 0");
         Zombie s = zombie("2 64 0"), t = zombie("0 64 -2");
-        w.tickCount = 2;
         w.doHurtTarget(s);
-        w.tickCount = 3;
         w.doHurtTarget(t);
         assertTrue(s.getHealth() == 12 && s.hasEffect(BLEED) && t.getHealth() == 14 && !t.hasEffect(BLEED) && w.getDeltaMovement().horizontalDistance() > 0.3);
         run("kill @e[type=zombie]");

@@ -93,7 +93,7 @@ class MobsTest extends GameTest {
         assertTrue(run("tick step 45", "data get entity @n[type=spd:grudge_flesh_chunk]").contains("SpdLandedTicks: 60"));
         assertEquals(Spd.GRUDGE_STIGMA.get(), game.level.getBlockState(chunk.blockPosition().below()).getBlock());
         run("summon spd:grudge_flesh_chunk 10 70 10 {SpdLandedTicks:5}", "tick step 5");
-        assertTrue(all(GrudgeFleshChunkEntity.class).stream().anyMatch(c -> !c.isAirborne() && c.getY() == 70.0));
+        assertTrue(all(GrudgeFleshChunkEntity.class).stream().anyMatch(c -> !c.isAirborne() && c.getY() < 70.0));
     }
 
     @Test

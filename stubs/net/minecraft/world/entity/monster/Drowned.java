@@ -29,7 +29,7 @@ public class Drowned extends Zombie {
     public boolean okTarget(LivingEntity target) { return target != null && (!level().isDay() || target.isInWater()); }
     @Override public boolean canBreatheUnderwater() { return true; }
     // In water over water, dark enough, and (naturally) 1 in 40 below sea level - 5.
-    public static boolean checkDrownedSpawnRules(EntityType<? extends Drowned> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
+    public static boolean checkDrownedSpawnRules(EntityType<Drowned> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         if (spawnType == MobSpawnType.SPAWNER) return level.getDifficulty() != Difficulty.PEACEFUL;
         return level.getFluidState(pos.below()).is(FluidTags.WATER) && level.getFluidState(pos).is(FluidTags.WATER) && level.getDifficulty() != Difficulty.PEACEFUL
             && isDarkEnoughToSpawn(level, pos, random) && random.nextInt(40) == 0 && pos.getY() < level.getSeaLevel() - 5;

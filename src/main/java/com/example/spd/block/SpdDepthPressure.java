@@ -24,12 +24,12 @@ public final class SpdDepthPressure {
     private SpdDepthPressure() {}
 
     public static void schedule(Level level, BlockPos pos, Block block) {
-        if (level.isClientSide || pos.getY() < COLLAPSE_MAX_Y) return;
+        if (level.isClientSide || pos.getY() > COLLAPSE_MAX_Y) return;
         level.scheduleTick(pos, block, PRESSURE_INTERVAL_TICKS);
     }
 
     public static boolean run(ServerLevel level, BlockPos pos, BlockState state) {
-        if (pos.getY() < COLLAPSE_MAX_Y) return false;
+        if (pos.getY() > COLLAPSE_MAX_Y) return false;
         if (level.getBlockState(pos).is(state.getBlock())) {
             level.setBlock(pos, Blocks.GRAVEL.defaultBlockState(), 3);
         }

@@ -18,6 +18,7 @@ import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityLeaveLevelEvent;
 import net.neoforged.neoforge.event.level.LevelEvent;
 
 import org.jetbrains.annotations.Nullable;
@@ -50,7 +51,7 @@ public final class GrievewraithEyeFx {
 
     /**
      * 客户端启动：装了 particle_core 就直接禁用；否则把 {@link #tick} 注册给 {@link EyeFxDispatcher}，
-     * 并在世界卸载时清掉全部眼对。
+     * 实体离开客户端世界时停掉其眼对，并在客户端世界卸载时清掉全部眼对。
      */
     @SubscribeEvent
     public static void onClientSetup(final FMLClientSetupEvent event) {
@@ -66,11 +67,20 @@ public final class GrievewraithEyeFx {
             return;
         }
         EyeFxDispatcher.setHandler(GrievewraithEyeFx::tick);
-        // 世界卸载：停掉并清空全部眼对。
+        // 客户端世界卸载（不含集成服务端线程上的服务端世界）：停掉并清空全部眼对。
         final var bus = NeoForge.EVENT_BUS;
         bus.addListener((final LevelEvent.Unload e) -> {
+            if (!e.getLevel().isClientSide()) {
+                return;
+            }
             ACTIVE.values().forEach(EyePair::stop);
             ACTIVE.clear();
+        });
+        // 实体移除或区块卸载后不再 tick：眼对持有实体，WeakHashMap 收不回，需在此停掉并移除。
+        bus.addListener((final EntityLeaveLevelEvent e) -> {
+            if (e.getLevel().isClientSide() && ACTIVE.remove(e.getEntity()) instanceof EyePair old) {
+                old.stop();
+            }
         });
     }
 

@@ -35,7 +35,7 @@ public final class AbyssalDrownedEntity extends Drowned implements GeoEntity {
     public static boolean checkSpawnRules(final EntityType<AbyssalDrownedEntity> type,
             final ServerLevelAccessor level, final MobSpawnType spawnType,
             final BlockPos pos, final RandomSource random) {
-        return Drowned.checkDrownedSpawnRules(type, level, spawnType, pos, random);
+        return Drowned.checkDrownedSpawnRules((EntityType<Drowned>) (EntityType<?>) type, level, spawnType, pos, random);
     }
 
     @Override

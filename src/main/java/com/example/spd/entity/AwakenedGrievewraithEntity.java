@@ -174,6 +174,7 @@ public class AwakenedGrievewraithEntity extends GrievewraithEntity {
      */
     public static boolean isInsideAnyField(Player player) {
         return !player.level().getEntitiesOfClass(AwakenedGrievewraithEntity.class,
-                player.getBoundingBox().inflate(FIELD_RADIUS), AwakenedGrievewraithEntity::isAlive).isEmpty();
+                player.getBoundingBox().inflate(FIELD_RADIUS),
+                wraith -> wraith.isAlive() && wraith.distanceToSqr(player) <= FIELD_RADIUS * FIELD_RADIUS).isEmpty();
     }
 }

@@ -154,6 +154,11 @@ public class GrievewraithEntity extends Monster implements GeoEntity {
 
     private static final EntityDataAccessor<Boolean> DATA_GAZING =
             SynchedEntityData.defineId(GrievewraithEntity.class, EntityDataSerializers.BOOLEAN);
+    /** 포효 중(roarTicks > 0) / 다이빙 활공 중 — 클라이언트 애니메이션용으로 동기화 */
+    private static final EntityDataAccessor<Boolean> DATA_ROARING =
+            SynchedEntityData.defineId(GrievewraithEntity.class, EntityDataSerializers.BOOLEAN);
+    private static final EntityDataAccessor<Boolean> DATA_DIVING =
+            SynchedEntityData.defineId(GrievewraithEntity.class, EntityDataSerializers.BOOLEAN);
 
     // --- 애니메이션 ---
     private static final RawAnimation IDLE = RawAnimation.begin().thenLoop("idle");
@@ -178,8 +183,8 @@ public class GrievewraithEntity extends Monster implements GeoEntity {
     private int blinkReadyTick;
     /** 포효 애니메이션 남은 틱 */
     private int roarTicks;
-    /** 다이빙 활공 중 — 공중 애니(wing_spread 홀드) 재생용 */
-    private boolean diving;
+    /** 근접 타격 횟수 — 참격/찌르기를 번갈아 고른다 */
+    private int meleeSwings;
 
     public GrievewraithEntity(EntityType<? extends Monster> type, Level level) {
         super(type, level);
@@ -201,6 +206,8 @@ public class GrievewraithEntity extends Monster implements GeoEntity {
         super.defineSynchedData(builder);
         builder.define(DATA_VARIANT, VARIANT_DEFAULT);
         builder.define(DATA_GAZING, false);
+        builder.define(DATA_ROARING, false);
+        builder.define(DATA_DIVING, false);
     }
 
     public int getVariant() {
@@ -257,6 +264,7 @@ public class GrievewraithEntity extends Monster implements GeoEntity {
         if (roarTicks > 0) {
             roarTicks--;
         }
+        entityData.set(DATA_ROARING, roarTicks > 0);
         disengageLostPlayerTarget();
         // 직사광선: 20틱마다 마법 피해
         if (tickCount % SUNLIGHT_CHECK_INTERVAL == 0 && isInDirectSunlight()) {
@@ -328,8 +336,8 @@ public class GrievewraithEntity extends Monster implements GeoEntity {
 
     @Override
     public boolean doHurtTarget(Entity target) {
-        // 짝수 틱: 일반 타격 + 출혈 / 홀수 틱: 마법 찌르기 + 앞으로 전진
-        boolean slash = (tickCount % 2) == 0;
+        // 짝수 번째 타격: 일반 타격 + 출혈 / 홀수 번째: 마법 찌르기 + 앞으로 전진
+        boolean slash = (meleeSwings++ % 2) == 0;
         if (slash) {
             boolean hit = super.doHurtTarget(target);
             if (hit && target instanceof LivingEntity living) {
@@ -691,7 +699,7 @@ public class GrievewraithEntity extends Monster implements GeoEntity {
 
     /**
      * 공중에 있고 타깃이 4블록 이상 아래(20블록 이내)일 때 타깃 쪽으로 하강한다. 활공 중엔
-     * {@link #diving} 플래그로 wing_spread 애니를 홀드한다.
+     * {@link #DATA_DIVING} 플래그로 wing_spread 애니를 홀드한다.
      */
     private static final class DiveGoal extends Goal {
         private final GrievewraithEntity wraith;
@@ -711,7 +719,7 @@ public class GrievewraithEntity extends Monster implements GeoEntity {
 
         @Override
         public boolean canContinueToUse() {
-            return wraith.diving && wraith.getTarget() != null && wraith.getTarget().isAlive();
+            return wraith.isDiving() && wraith.getTarget() != null && wraith.getTarget().isAlive();
         }
 
         @Override
@@ -745,11 +753,11 @@ public class GrievewraithEntity extends Monster implements GeoEntity {
     }
 
     public void setDiving(boolean diving) {
-        this.diving = diving;
+        entityData.set(DATA_DIVING, diving);
     }
 
     public boolean isDiving() {
-        return diving;
+        return entityData.get(DATA_DIVING);
     }
 
     /**
@@ -930,8 +938,10 @@ public class GrievewraithEntity extends Monster implements GeoEntity {
                 && attacker.hasEffect(Spd.PURIFIED)) {
             damage *= PURIFIED_DAMAGE_MULTIPLIER;
         }
-        gazeTicks = 0; // 피격 시 응시 즉시 해제
-        setGazing(false);
+        if (source.getEntity() != null) {
+            gazeTicks = 0; // 공격자에게 피격 시 응시 즉시 해제 (햇빛·건조 같은 환경 피해는 제외)
+            setGazing(false);
+        }
         if (source.getEntity() instanceof LivingEntity attacker && attacker != this
                 && attacker.isAlive() && canAttack(attacker)) {
             setTarget(attacker);
@@ -986,10 +996,10 @@ public class GrievewraithEntity extends Monster implements GeoEntity {
 
     /** 상태별 애니 선택 — 서브클래스가 오버라이드할 수 있다. */
     protected RawAnimation selectAnimation(AnimationState<GrievewraithEntity> state) {
-        if (roarTicks > 0) {
+        if (entityData.get(DATA_ROARING)) {
             return ROAR;
         }
-        if (diving) {
+        if (isDiving()) {
             return WING_SPREAD;
         }
         return state.isMoving() ? WALK : IDLE;

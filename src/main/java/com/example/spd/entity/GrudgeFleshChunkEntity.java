@@ -82,8 +82,8 @@ public final class GrudgeFleshChunkEntity extends Entity {
     public void tick() {
         super.tick();
 
-        // Gravity only applies while in flight; drag applies always.
-        if (!isNoGravity() && landedTicks < 0) {
+        // Gravity applies in flight and after landing, so a bounce or a lost floor brings it down; drag applies always.
+        if (!isNoGravity()) {
             Vec3 motion = getDeltaMovement();
             setDeltaMovement(motion.x * HORIZONTAL_DRAG, motion.y - GRAVITY,
                     motion.z * HORIZONTAL_DRAG);

@@ -95,7 +95,7 @@ public final class GrudgeGuardianEntity extends Drowned implements GeoEntity {
         if (pos.getY() > MAX_SPAWN_Y) {
             return false;
         }
-        return Drowned.checkDrownedSpawnRules(type, level, spawnType, pos, random);
+        return Drowned.checkDrownedSpawnRules((EntityType<Drowned>) (EntityType<?>) type, level, spawnType, pos, random);
     }
 
     // ---------- Geckolib 动画控制器 ----------

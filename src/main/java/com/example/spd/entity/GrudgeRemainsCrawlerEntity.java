@@ -59,6 +59,7 @@ public final class GrudgeRemainsCrawlerEntity extends Monster implements GeoEnti
     private static final double MOVEMENT_SPEED = 0.28D;
     private static final double ATTACK_DAMAGE = 2.0D;
     private static final String NBT_TIER = "SpdTier";
+    private static final String NBT_FUSION_INVULNERABLE = "SpdFusionInvulnerableTicks";
 
     // 系统一：吞噬进化参数
     private static final int CARRION_SEARCH_HORIZONTAL = 8;
@@ -282,6 +283,7 @@ public final class GrudgeRemainsCrawlerEntity extends Monster implements GeoEnti
     public void addAdditionalSaveData(final CompoundTag tag) {
         super.addAdditionalSaveData(tag);
         tag.putInt(NBT_TIER, this.tier);
+        tag.putInt(NBT_FUSION_INVULNERABLE, this.fusionInvulnerableTicks);
     }
 
     @Override
@@ -291,6 +293,7 @@ public final class GrudgeRemainsCrawlerEntity extends Monster implements GeoEnti
             this.tier = Mth.clamp(tag.getInt(NBT_TIER), 1, MAX_TIER);
             this.applyTierAttributes();
         }
+        this.fusionInvulnerableTicks = tag.getInt(NBT_FUSION_INVULNERABLE);
     }
 
     // ---------- 生成 ----------

@@ -125,7 +125,7 @@ public final class MoldHuskEntity extends Husk implements GeoEntity {
             final ServerLevelAccessor level, final MobSpawnType spawnType,
             final BlockPos pos, final RandomSource random) {
         return level.getBiome(pos).is(DRY_BIOMES)
-            && Husk.checkHuskSpawnRules(type, level, spawnType, pos, random);
+            && Husk.checkHuskSpawnRules((EntityType<Husk>) (EntityType<?>) type, level, spawnType, pos, random);
     }
 
     // ---------- Geckolib 动画控制器 ----------

@@ -40,6 +40,10 @@ public class GrievetangleKelpFeature extends Feature<NoneFeatureConfiguration> {
             level.setBlock(pos, stateToPlace, Block.UPDATE_CLIENTS);
             placed++;
         }
+        // Cut short before the cap: the last stem becomes the head.
+        if (placed > 0 && placed < height) {
+            level.setBlock(pos.below(), top.setValue(GrowingPlantHeadBlock.AGE, random.nextInt(6) + 19), Block.UPDATE_CLIENTS);
+        }
         return placed > 0;
     }
 }

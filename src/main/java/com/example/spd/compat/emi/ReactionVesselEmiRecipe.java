@@ -29,6 +29,7 @@ public final class ReactionVesselEmiRecipe implements EmiRecipe {
 	private static final int OUTPUTS_PER_ROW = 4;
 	private static final int LINE_HEIGHT = 10;
 	private static final int MILLIS_PER_TICK = 50;
+	private static final int NOTE_COLOR = 0x404040;
 
 	private final ResourceLocation id;
 
@@ -159,9 +160,8 @@ public final class ReactionVesselEmiRecipe implements EmiRecipe {
 		}
 
 		int noteY = PAD + contentHeight + GAP;
-		int noteWidth = getDisplayWidth() - PAD * 2;
 		for (Component note : this.notes) {
-			widgets.addText(note, PAD, noteY, noteWidth, false);
+			widgets.addText(note, PAD, noteY, NOTE_COLOR, false);
 			noteY += LINE_HEIGHT;
 		}
 	}
