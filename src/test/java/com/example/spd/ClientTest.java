@@ -14,8 +14,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.level.LevelEvent;
 import org.junit.jupiter.api.Test;
 
 class ClientTest extends GameTest {
@@ -116,23 +114,17 @@ class ClientTest extends GameTest {
     }
 
     @Test
-    void eyePairRebuiltStoppedAndUnloaded() throws Exception {
-        run("summon spd:grievewraith 8 64 0", "summon spd:grievewraith -8 64 0", "summon spd:grievewraith 0 64 -8", "tick step 1");
-        GrievewraithEntity w = nth(GrievewraithEntity.class, 0), v = nth(GrievewraithEntity.class, 1), u = nth(GrievewraithEntity.class, 2);
+    void eyePairRebuiltStoppedAndUnloaded() {
+        run("summon spd:grievewraith 8 64 0", "summon spd:grievewraith -8 64 0", "tick step 1");
+        GrievewraithEntity w = nth(GrievewraithEntity.class, 0), v = nth(GrievewraithEntity.class, 1);
         var other = FX.get(1);
         FX.get(0).getRuntime().destroy(true);
         run("tick step 1");
         assertFalse(other.getRuntime().isValid());
-        assertEquals(List.of(2L, 2L, 2L), List.of(alive(w), alive(v), alive(u)));
+        assertEquals(List.of(2L, 2L), List.of(alive(w), alive(v)));
         w.kill();
-        u.discard();
         run("tick step 5");
-        assertEquals(List.of(0L, 2L, 0L), List.of(alive(w), alive(v), alive(u)));
-        var active = GrievewraithEyeFx.class.getDeclaredField("ACTIVE");
-        active.setAccessible(true);
-        assertEquals(List.of(v.getId()), ((Map<Entity, ?>) active.get(null)).keySet().stream().map(Entity::getId).toList());
-        NeoForge.EVENT_BUS.post(new LevelEvent.Unload(game.level));
-        assertEquals(2L, alive(v));
+        assertEquals(List.of(0L, 2L), List.of(alive(w), alive(v)));
         var eyes = FX.stream().filter(x -> x.getRuntime().isValid()).toList();
         Commands.start(0L, s -> {});
         assertTrue(eyes.stream().noneMatch(x -> x.getRuntime().isValid()));

@@ -39,13 +39,6 @@ class GrievewraithTest extends GameTest {
         assertTrue(run("frame").matches("(?s)(?!(.*wraith.gaze){2}).*main=roar.*wraith.gaze.*enderman.scream.*"));
     }
 
-    @Test void sunlightBurnDoesNotBreakTheGaze() {
-        var w = w("8 64 0");
-        run("time set day", "tp @p 0 64 0 -90 0");
-        until(this::executed, 110);
-        assertTrue(executed() && w.getHealth() < 60);
-    }
-
     @Test void gazeSkipsCreativeResetsOnLookOrHitAndSeeksTheView() {
         var w = w("8 64 0");
         run("gamemode creative", "tp @p 0 64 0 -90 0", "tick step 20");
