@@ -793,13 +793,13 @@ public final class Spd {
         if (attackerEntity instanceof LivingEntity attacker
                 && attacker != event.getEntity()
                 && attacker.hasEffect(GRUDGE)) {
-            event.getEntity().addEffect(new MobEffectInstance(HATRED, 600));
+            event.getEntity().addEffect(new MobEffectInstance(HATRED, HatredEffect.DURATION_TICKS));
         }
 
         if (attackerEntity instanceof Player player
                 && attackerEntity != event.getEntity()
                 && GrudgeSense.isInfectedMob(event.getEntity())) {
-            GrudgeSense.addGrudge(player, 5);
+            GrudgeSense.addGrudge(player, GrudgeSense.GRUDGE_PER_HIT);
         }
     }
 }

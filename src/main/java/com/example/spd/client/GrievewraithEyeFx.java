@@ -187,10 +187,10 @@ public final class GrievewraithEyeFx {
             final double rx = Math.cos(yaw); // 横向
             final double rz = Math.sin(yaw);
             final float bodyScale = wraith.getScale();
-            final float half = (float) (0.16 * bodyScale); // 半眼距
-            final float fwd = (float) (0.95 * bodyScale); // 前伸距
+            final float half = (float) (GrievewraithEntity.EYE_HALF_SPACING * bodyScale); // 半眼距
+            final float fwd = (float) (GrievewraithEntity.EYE_FORWARD * bodyScale); // 前伸距
             final float eyeY =
-                    (float) (3.1 * bodyScale - wraith.getEyeHeight()); // 相对视线高度的偏移
+                    (float) (GrievewraithEntity.EYE_HEIGHT * bodyScale - wraith.getEyeHeight()); // 相对视线高度的偏移
             apply(l, -1, fx, fz, rx, rz, half, fwd, eyeY, scale);
             apply(r, 1, fx, fz, rx, rz, half, fwd, eyeY, scale);
         }

@@ -132,7 +132,7 @@ public final class AbyssalGrudgeSeaEvents {
 		BlockPos pos = player.blockPosition();
 		if (isGrievetangleKelp(level.getBlockState(pos)) || isGrievetangleKelp(level.getBlockState(pos.above()))) {
 			player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 60, 0, false, false, false));
-			player.addEffect(new MobEffectInstance(Spd.GRUDGE, 600, 0, false, true, true));
+			player.addEffect(new MobEffectInstance(Spd.GRUDGE, GrudgeEffect.DURATION_TICKS, 0, false, true, true));
 		}
 	}
 

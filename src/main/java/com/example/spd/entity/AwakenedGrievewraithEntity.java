@@ -61,12 +61,12 @@ public class AwakenedGrievewraithEntity extends GrievewraithEntity {
     public static net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder createAttributes() {
         return net.minecraft.world.entity.monster.Monster.createMonsterAttributes()
                 .add(Attributes.MAX_HEALTH, AWAKENED_MAX_HEALTH)
-                .add(Attributes.ARMOR, 6.0)
+                .add(Attributes.ARMOR, ARMOR)
                 .add(Attributes.ATTACK_DAMAGE, AWAKENED_ATTACK_DAMAGE)
-                .add(Attributes.MOVEMENT_SPEED, 0.35)
-                .add(Attributes.FOLLOW_RANGE, 24.0)
-                .add(Attributes.KNOCKBACK_RESISTANCE, 0.5)
-                .add(Attributes.ENTITY_INTERACTION_RANGE, 3.5);
+                .add(Attributes.MOVEMENT_SPEED, MOVEMENT_SPEED)
+                .add(Attributes.FOLLOW_RANGE, FOLLOW_RANGE)
+                .add(Attributes.KNOCKBACK_RESISTANCE, KNOCKBACK_RESISTANCE)
+                .add(Attributes.ENTITY_INTERACTION_RANGE, INTERACTION_RANGE);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class AwakenedGrievewraithEntity extends GrievewraithEntity {
 
     @Override
     protected int defaultLandVariant() {
-        return 0;
+        return VARIANT_DEFAULT;
     }
 
     @Override
@@ -150,7 +150,7 @@ public class AwakenedGrievewraithEntity extends GrievewraithEntity {
     @Override
     public void performExecute(LivingEntity target) {
         if (target instanceof ServerPlayer serverPlayer) {
-            SpdAdvancements.award(serverPlayer, "executed");
+            SpdAdvancements.award(serverPlayer, SpdAdvancements.EXECUTED);
         }
         // Blink to a point 1.5 blocks behind the target's look direction.
         net.minecraft.world.phys.Vec3 behind = target.position()

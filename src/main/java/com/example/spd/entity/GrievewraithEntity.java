@@ -282,7 +282,7 @@ public class GrievewraithEntity extends Monster implements GeoEntity {
         if (getLastHurtByMob() == player) {
             return; // 직접 피격 보복은 어그로 유효
         }
-        if (canAttack(player) && distanceToSqr(player) <= 24.0 * 24.0) {
+        if (canAttack(player) && distanceToSqr(player) <= FOLLOW_RANGE * FOLLOW_RANGE) {
             return; // 유지
         }
         setTarget(null);
@@ -356,7 +356,7 @@ public class GrievewraithEntity extends Monster implements GeoEntity {
     /** GazeGoal이 호출 — 타깃 등 뒤로 순간이동 후 처형 일격과 mind_erosion을 가한다. */
     public void performExecute(LivingEntity target) {
         if (target instanceof ServerPlayer slain) {
-            SpdAdvancements.award(slain, "executed");
+            SpdAdvancements.award(slain, SpdAdvancements.EXECUTED);
         }
         Vec3 behind = behindPosition(target);
         if (randomTeleport(behind.x, behind.y, behind.z, true)) {
@@ -513,7 +513,7 @@ public class GrievewraithEntity extends Monster implements GeoEntity {
             if (!wraith.isPlayerLookingAtMe(target)) {
                 if (wraith.gazeTicks > 0 && target instanceof ServerPlayer sp) {
                     // 응시를 끊어낸 순간
-                    SpdAdvancements.award(sp, "gaze_break");
+                    SpdAdvancements.award(sp, SpdAdvancements.GAZE_BREAK);
                 }
                 wraith.gazeTicks = 0;
                 wraith.setGazing(false);

@@ -117,7 +117,7 @@ public final class GrudgeRemainsCrawlerEntity extends Monster implements GeoEnti
         this.refreshDimensions();
         if (this.tier >= MAX_TIER && !this.level().isClientSide) {
             SpdAdvancements.awardNearby(this.level(), this.getX(), this.getY(), this.getZ(),
-                32.0D, "crawler_tier3");
+                32.0D, SpdAdvancements.CRAWLER_TIER3);
         }
     }
 
@@ -171,7 +171,7 @@ public final class GrudgeRemainsCrawlerEntity extends Monster implements GeoEnti
         // 进度：附近玩家目击造物
         if (this.tickCount % 20 == 0) {
             SpdAdvancements.awardNearby(this.level(), this.getX(), this.getY(), this.getZ(),
-                24.0D, "crawler_seen");
+                24.0D, SpdAdvancements.CRAWLER_SEEN);
         }
         // 系统二：融合判定（每 2 秒）
         if (this.tier < MAX_TIER && !this.consumedByFusion && this.isAlive()
@@ -237,7 +237,7 @@ public final class GrudgeRemainsCrawlerEntity extends Monster implements GeoEnti
 
         // 融合进度
         SpdAdvancements.awardNearby(this.level(), middle.x, middle.y, middle.z,
-            32.0D, "crawler_fusion");
+            32.0D, SpdAdvancements.CRAWLER_FUSION);
 
         this.discard();
         partner.discard();

@@ -94,7 +94,7 @@ public final class MoldZombieEntity extends Zombie implements GeoEntity {
         if (!onGround()) return;
         if (!level().getBlockState(getBlockPosBelowThatAffectsMyMovement()).is(INFECTIOUS_BLOCKS)) return;
         addEffect(new MobEffectInstance(Spd.HYSTERIA, HYSTERIA_DURATION_TICKS));
-        SpdAdvancements.awardNearby(level(), getX(), getY(), getZ(), 16.0, "hysteria_witness");
+        SpdAdvancements.awardNearby(level(), getX(), getY(), getZ(), 16.0, SpdAdvancements.HYSTERIA_WITNESS);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class GrievewraithNestFeature extends Feature<NoneFeatureConfiguration> {
 
         for (int y = 1; y < height; y++) {
             // walls are 5 wide up to narrowTopY, 3 wide up to shoulderTopY, then a solid cap
-            int halfX = y <= narrowTopY ? 2 : y <= shoulderTopY ? 1 : 0;
+            int halfX = y <= narrowTopY ? BASE_RADIUS : y <= shoulderTopY ? 1 : 0;
             if (halfX == 0) {
                 // cap layer: cysts on the centre and corners, brick on the edges
                 for (int dx = -1; dx <= 1; dx++) {

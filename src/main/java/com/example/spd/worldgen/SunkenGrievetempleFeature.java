@@ -101,9 +101,9 @@ public class SunkenGrievetempleFeature extends Feature<NoneFeatureConfiguration>
                     boolean inner = distanceSqr <= INNER_RADIUS_SQR && dy >= 1 && dy <= WALL_TOP;
 
                     if (!floorLayer && !roofLayer && inner) {
-                        level.setBlock(pos, air, 2);
+                        level.setBlock(pos, air, Block.UPDATE_CLIENTS);
                     } else {
-                        level.setBlock(pos, floorLayer && distanceSqr > CRUST_EDGE_SQR ? crust : brick, 2);
+                        level.setBlock(pos, floorLayer && distanceSqr > CRUST_EDGE_SQR ? crust : brick, Block.UPDATE_CLIENTS);
                     }
                 }
             }
@@ -112,18 +112,18 @@ public class SunkenGrievetempleFeature extends Feature<NoneFeatureConfiguration>
         BlockPos floorCenter = base.above(1);
         for (int dx = -1; dx <= 1; dx++) {
             for (int dz = -1; dz <= 1; dz++) {
-                level.setBlock(floorCenter.offset(dx, 0, dz), brick, 2);
+                level.setBlock(floorCenter.offset(dx, 0, dz), brick, Block.UPDATE_CLIENTS);
             }
         }
-        level.setBlock(floorCenter.above(1), Spd.DARK_EROSION_REACTION_VESSEL.get().defaultBlockState(), 2);
+        level.setBlock(floorCenter.above(1), Spd.DARK_EROSION_REACTION_VESSEL.get().defaultBlockState(), Block.UPDATE_CLIENTS);
 
         for (int[] offset : CARDINAL_OFFSETS) {
-            level.setBlock(floorCenter.offset(offset[0], 0, offset[1]), gold, 2);
-            level.setBlock(floorCenter.offset(offset[0], 1, offset[1]), gold, 2);
+            level.setBlock(floorCenter.offset(offset[0], 0, offset[1]), gold, Block.UPDATE_CLIENTS);
+            level.setBlock(floorCenter.offset(offset[0], 1, offset[1]), gold, Block.UPDATE_CLIENTS);
         }
         for (int[] offset : CORNER_OFFSETS) {
             for (int i = 0; i < 3; i++) {
-                level.setBlock(floorCenter.offset(offset[0], i, offset[1]), i == 0 ? brick : gold, 2);
+                level.setBlock(floorCenter.offset(offset[0], i, offset[1]), i == 0 ? brick : gold, Block.UPDATE_CLIENTS);
             }
         }
 
@@ -133,7 +133,7 @@ public class SunkenGrievetempleFeature extends Feature<NoneFeatureConfiguration>
             if (dx * dx + dz * dz < DEBRIS_EXCLUSION_SQR) {
                 continue;
             }
-            level.setBlock(floorCenter.offset(dx, 0, dz), random.nextBoolean() ? crust : brick, 2);
+            level.setBlock(floorCenter.offset(dx, 0, dz), random.nextBoolean() ? crust : brick, Block.UPDATE_CLIENTS);
         }
 
         return true;

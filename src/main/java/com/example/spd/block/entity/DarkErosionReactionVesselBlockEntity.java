@@ -148,7 +148,7 @@ public final class DarkErosionReactionVesselBlockEntity extends BlockEntity
                 for (int slot = OUTPUT_START; slot < SLOT_COUNT; slot++) {
                     if (getItem(slot).isEmpty()) {
                         setItem(slot, rolled);
-                        SpdAdvancements.awardNearby(level, worldPosition.getX() + 0.5, worldPosition.getY() + 0.5, worldPosition.getZ() + 0.5, 8.0, "silt_gamble");
+                        SpdAdvancements.awardNearby(level, worldPosition.getX() + 0.5, worldPosition.getY() + 0.5, worldPosition.getZ() + 0.5, 8.0, SpdAdvancements.SILT_GAMBLE);
                         return;
                     }
                 }

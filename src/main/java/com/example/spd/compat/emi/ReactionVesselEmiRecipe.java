@@ -61,7 +61,8 @@ public final class ReactionVesselEmiRecipe implements EmiRecipe {
 		recipes.add(single(category, "grudge_forged_powder",
 				Spd.GRUDGE_CONDENSATE.get(), 1, Spd.GRUDGE_FORGED_POWDER.get()));
 		recipes.add(single(category, "grudge_condensate",
-				Spd.GRUDGE_THORNS_ITEM.get(), 4, Spd.GRUDGE_CONDENSATE.get()));
+				Spd.GRUDGE_THORNS_ITEM.get(), DarkErosionReactionVesselBlockEntity.THORNS_PER_CONDENSATE,
+				Spd.GRUDGE_CONDENSATE.get()));
 		recipes.add(oreRoll(category));
 		return recipes;
 	}
@@ -78,10 +79,10 @@ public final class ReactionVesselEmiRecipe implements EmiRecipe {
 		for (Item ore : ores) {
 			outputs.add(EmiStack.of(ore));
 		}
-		float eachChance = 0.3F / ores.size();
+		float eachChance = DarkErosionReactionVesselBlockEntity.ORE_OUTPUT_CHANCE / ores.size();
 		List<Component> notes = new ArrayList<>();
 		notes.add(Component.translatable("emi.spd.reaction_vessel.chance",
-				percent(0.3F)));
+				percent(DarkErosionReactionVesselBlockEntity.ORE_OUTPUT_CHANCE)));
 		notes.add(Component.translatable("emi.spd.reaction_vessel.nothing"));
 		notes.addAll(commonNotes());
 		return new ReactionVesselEmiRecipe(id("dark_gold_silt"), category,
@@ -146,7 +147,7 @@ public final class ReactionVesselEmiRecipe implements EmiRecipe {
 
 		int arrowX = PAD + SLOT + GAP;
 		widgets.addFillingArrow(arrowX, PAD + (contentHeight - ARROW_HEIGHT) / 2,
-				200 * MILLIS_PER_TICK);
+				DarkErosionReactionVesselBlockEntity.PROCESS_TIME * MILLIS_PER_TICK);
 
 		int outputsX = arrowX + ARROW_WIDTH + GAP;
 		for (int i = 0; i < this.outputs.size(); i++) {
