@@ -41,7 +41,7 @@ public class GrievetangleKelpBlock extends GrowingPlantHeadBlock implements Liqu
 
     @Override
     protected boolean canAttachTo(BlockState state) {
-        return !state.is((Block) Spd.DARK_ERODED_LIQUID_GOLD_BLOCK.get());
+        return !state.is(Spd.DARK_ERODED_LIQUID_GOLD_BLOCK.get());
     }
 
     @Override

@@ -10,7 +10,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.GrowingPlantBodyBlock;
 import net.minecraft.world.level.block.GrowingPlantHeadBlock;
 import net.minecraft.world.level.block.LiquidBlockContainer;
@@ -35,12 +34,12 @@ public class GrievetangleKelpPlantBlock extends GrowingPlantBodyBlock implements
 
     @Override
     protected GrowingPlantHeadBlock getHeadBlock() {
-        return (GrowingPlantHeadBlock) Spd.GRIEVETANGLE_KELP.get();
+        return Spd.GRIEVETANGLE_KELP.get();
     }
 
     @Override
     protected boolean canAttachTo(BlockState state) {
-        return !state.is((Block) Spd.DARK_ERODED_LIQUID_GOLD_BLOCK.get());
+        return !state.is(Spd.DARK_ERODED_LIQUID_GOLD_BLOCK.get());
     }
 
     @Override

@@ -799,8 +799,7 @@ public class GrievewraithEntity extends Monster implements GeoEntity {
                     || !level().getBlockState(ground).getFluidState().isEmpty()) {
                 continue;
             }
-            BlockPos stigmaPos = ground.above();
-            level().setBlockAndUpdate(stigmaPos,
+            level().setBlockAndUpdate(ground.above(),
                     Spd.GRUDGE_STIGMA.get().defaultBlockState());
         }
     }

@@ -217,8 +217,7 @@ public final class DarkErosionReactionVesselBlockEntity extends BlockEntity
                         .widthPercent(100)
                         .height(78)
                         .flexDirection(FlexDirection.ROW)
-                        .gapAll(8))
-                ;
+                        .gapAll(8));
         var inputs = new UIElement().layout(layout -> layout
                 .width(20)
                 .flexDirection(FlexDirection.COLUMN)
@@ -239,13 +238,11 @@ public final class DarkErosionReactionVesselBlockEntity extends BlockEntity
                 .width(78)
                 .height(78)
                 .flexDirection(FlexDirection.COLUMN)
-                .gapAll(2))
-                ;
+                .gapAll(2));
         for (int row = 0; row < 4; row++) {
             var outputRow = new UIElement().layout(layout -> layout
                     .flexDirection(FlexDirection.ROW)
-                    .gapAll(2))
-                    ;
+                    .gapAll(2));
             for (int col = 0; col < 4; col++) {
                 outputRow.addChild(new ItemSlot(outputSlot(OUTPUT_START + row * 4 + col)));
             }
