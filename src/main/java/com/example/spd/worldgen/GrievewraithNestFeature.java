@@ -106,9 +106,9 @@ public class GrievewraithNestFeature extends Feature<NoneFeatureConfiguration> {
                 // cap layer: cysts on the centre and corners, brick on the edges
                 for (int dx = -1; dx <= 1; dx++) {
                     for (int dz = -1; dz <= 1; dz++) {
-                        boolean lace = dx == 0 && dz == 0;
-                        boolean slit = dx != 0 && dz != 0;
-                        BlockState part = lace || slit ? cyst : brick;
+                        boolean centre = dx == 0 && dz == 0;
+                        boolean corner = dx != 0 && dz != 0;
+                        BlockState part = centre || corner ? cyst : brick;
                         level.setBlock(aboveFloor.offset(dx, y, dz), part, Block.UPDATE_CLIENTS);
                         placed++;
                     }
@@ -155,11 +155,11 @@ public class GrievewraithNestFeature extends Feature<NoneFeatureConfiguration> {
 
         // persistent inhabitants on the cells next to the chest, starting at a random slot
         EntityType<?> wraith = Spd.GRIEVEWRAITH.get();
-        BlockPos[] postures = {aboveFloor.offset(1, 1, 0), aboveFloor.offset(-1, 1, 0), aboveFloor.offset(0, 1, 1), aboveFloor.offset(0, 1, -1)};
+        BlockPos[] spots = {aboveFloor.offset(1, 1, 0), aboveFloor.offset(-1, 1, 0), aboveFloor.offset(0, 1, 1), aboveFloor.offset(0, 1, -1)};
         int wraithCount = MIN_WRAITHS + random.nextInt(WRAITH_SPAN);
-        int postureOffset = random.nextInt(postures.length);
-        for (int i = 0; i < wraithCount && i < postures.length; i++) {
-            spawnWraith(level, wraith, postures[(postureOffset + i) % postures.length], random);
+        int spotOffset = random.nextInt(spots.length);
+        for (int i = 0; i < wraithCount && i < spots.length; i++) {
+            spawnWraith(level, wraith, spots[(spotOffset + i) % spots.length], random);
         }
         return placed > 0;
     }

@@ -23,9 +23,9 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
  * 实体与方块实体渲染器注册。
  */
 @EventBusSubscriber(modid = "spd", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
-public final class SpdBlockEntityRenderers {
+public final class SpdRenderers {
 
-    private SpdBlockEntityRenderers() {
+    private SpdRenderers() {
     }
 
     @SubscribeEvent

@@ -13,8 +13,8 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 
 @EventBusSubscriber(modid = "spd", value = Dist.CLIENT)
-public final class GrudgeFleshJawClient {
-    private static final ResourceLocation POST_EFFECT =
+public final class SpdPostEffects {
+    private static final ResourceLocation GRUDGE_FLESH_JAW_POST_EFFECT =
             ResourceLocation.fromNamespaceAndPath("spd", "shaders/post/grudge_flesh_jaw.json");
     private static final ResourceLocation THIRST_POST_EFFECT =
             ResourceLocation.fromNamespaceAndPath("spd", "shaders/post/thirst.json");
@@ -28,7 +28,7 @@ public final class GrudgeFleshJawClient {
 
     private static ResourceLocation activeEffect;
 
-    private GrudgeFleshJawClient() {
+    private SpdPostEffects() {
     }
 
     @SubscribeEvent
@@ -42,7 +42,7 @@ public final class GrudgeFleshJawClient {
                 : player.hasEffect(Spd.THIRST) ? THIRST_POST_EFFECT
                 : hasMaxDrowningGrudge(player) ? DROWNING_GRUDGE_POST_EFFECT
                 : player.hasEffect(Spd.GRUDGE_GAZE) ? GRUDGE_GAZE_POST_EFFECT
-                : standingOnJaw ? POST_EFFECT : null;
+                : standingOnJaw ? GRUDGE_FLESH_JAW_POST_EFFECT : null;
         if (!Objects.equals(desiredEffect, activeEffect)) {
             if (activeEffect != null) {
                 minecraft.gameRenderer.shutdownEffect();
