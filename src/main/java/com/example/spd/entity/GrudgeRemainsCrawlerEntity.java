@@ -45,9 +45,9 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 /**
  * 怨恨造物·残躯步行者，等级 {@link #tier} 为 1..3。
  *
- * <p><b>系统一 · 造物进化</b>：每吃一具尸体 tier+1（上限 3）；tier 3 时改为回复 {@value #DEVOUR_HEAL}
+ * <p><b>造物进化</b>：每吃一具尸体 tier+1（上限 3）；tier 3 时改为回复 {@value #DEVOUR_HEAL}
  * 点生命。体型随 tier 缩放（{@link #getScale()}）。
- * <p><b>系统二 · 融合</b>：tier ≤ 2 的造物互相靠近时有概率融合为 tier+1（上限 3），中点生成，
+ * <p><b>融合</b>：tier ≤ 2 的造物互相靠近时有概率融合为 tier+1（上限 3），中点生成，
  * 新体短暂无敌并释放范围怨恨脉冲。每个造物每 2 秒做一次融合判定。
  * <p><b>进度</b>：附近玩家会获得目击、tier 3 与融合相关的进度。</p>
  */
@@ -61,12 +61,12 @@ public final class GrudgeRemainsCrawlerEntity extends Monster implements GeoEnti
     private static final String NBT_TIER = "SpdTier";
     private static final String NBT_FUSION_INVULNERABLE = "SpdFusionInvulnerableTicks";
 
-    // 系统一：吞噬进化参数
+    // 吞噬进化参数
     private static final int CARRION_SEARCH_HORIZONTAL = 8;
     private static final int CARRION_SEARCH_VERTICAL = 1;
     private static final float DEVOUR_HEAL = 2.0F;
 
-    // 系统二：融合参数
+    // 融合参数
     private static final int FUSION_CHECK_INTERVAL_TICKS = 40;
     private static final double FUSION_RANGE = 2.5D;
     private static final float FUSION_CHANCE = 0.3F;
@@ -173,7 +173,7 @@ public final class GrudgeRemainsCrawlerEntity extends Monster implements GeoEnti
             SpdAdvancements.awardNearby(this.level(), this.getX(), this.getY(), this.getZ(),
                 24.0D, SpdAdvancements.CRAWLER_SEEN);
         }
-        // 系统二：融合判定（每 2 秒）
+        // 融合判定（每 2 秒）
         if (this.tier < MAX_TIER && !this.consumedByFusion && this.isAlive()
                 && this.tickCount % FUSION_CHECK_INTERVAL_TICKS == 0) {
             this.tryFuse();
@@ -181,7 +181,7 @@ public final class GrudgeRemainsCrawlerEntity extends Monster implements GeoEnti
     }
 
     /**
-     * 系统一：吞噬完成的回调。
+     * 吞噬完成的回调。
      * tier < 3 进化一级；tier 3 回复生命。
      */
     public void onDevour() {
@@ -201,7 +201,7 @@ public final class GrudgeRemainsCrawlerEntity extends Monster implements GeoEnti
             SoundEvents.HONEY_DRINK, SoundSource.HOSTILE, 0.7F, 0.6F);
     }
 
-    /** 系统二：检查是否有邻近的低阶造物可融合。每对造物仅由 UUID 较小的一方触发融合。 */
+    /** 检查是否有邻近的低阶造物可融合。每对造物仅由 UUID 较小的一方触发融合。 */
     private void tryFuse() {
         final List<GrudgeRemainsCrawlerEntity> partners = this.level().getEntitiesOfClass(
             GrudgeRemainsCrawlerEntity.class, this.getBoundingBox().inflate(FUSION_RANGE),
